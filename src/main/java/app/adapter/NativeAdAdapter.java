@@ -1,0 +1,269 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.bean.ListItem2;
+import com.bumptech.glide.k_2;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+import java.util.Random;
+
+import app.config.AppConfig;
+
+import app.promo.AppLauncher;
+import promo.PromoApp;
+import app.promo.PromoHelper;
+import promo.PromoSettings;
+
+import res.AnimIds;
+import res.DrawableIds;
+import res.LayoutIds;
+import res.StringIds;
+import res.ViewIds;
+
+import z2.c_2;
+import z2.m_2;
+
+/**
+ * For type 9 items the position is a marker. -3 and -4 are promo slots, -2 is the native ad slot,
+ * and any other value is a drawable id shown as an image.
+ */
+public class NativeAdAdapter extends BaseAdapter {
+    private final Activity activity;
+    private final List<ListItem2> items;
+    private NativeAd nativeAd;
+    /**
+     * Holds a package name, not label text. Both click handlers read it when clicked, so they open
+     * whichever package getView set last.
+     */
+    private String buttonText;
+
+    public NativeAdAdapter(Activity activity, List<ListItem2> list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+    private void onFirstPromoClick(View view) {
+        view.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.click));
+        PromoHelper.openMarket(this.activity, this.buttonText);
+    }
+
+    private void onSecondPromoClick(View view) {
+        view.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.click));
+        PromoHelper.openMarket(this.activity, this.buttonText);
+    }
+
+    private void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
+        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(ViewIds.adMedia));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(ViewIds.adHeadline));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(ViewIds.adCallToAction));
+        nativeAdView.setIconView(nativeAdView.findViewById(ViewIds.adIcon));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(ViewIds.adStars));
+        nativeAdView.setStoreView(nativeAdView.findViewById(ViewIds.adStore));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(ViewIds.adAdvertiser));
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+        nativeAdView.getHeadlineView().setBackgroundColor(0);
+        if (nativeAd.c() == null) {
+            nativeAdView.getCallToActionView().setVisibility(8);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(0);
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+        }
+        if (nativeAd.e() == null) {
+            ((ImageView) nativeAdView.getIconView()).setImageResource(DrawableIds.defaultAdIcon);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+        }
+        if (nativeAd.f() == null) {
+            if (nativeAd.i() != null) {
+                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+            }
+        } else {
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() != null) {
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+        }
+        if (nativeAd.b() != null) {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+        }
+        nativeAdView.setNativeAd(nativeAd);
+    }
+
+    public void destroyAd() {
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View inflate, ViewGroup viewGroup) {
+        ListItem2 item = this.items.get(i);
+        if (item.getType() == 9) {
+            if (item.getPosition() == -3) {
+
+                // This default package is replaced by the "tatoo" entry from the cached settings
+                // when that entry exists.
+                this.buttonText = AppConfig.firstPromoPackage;
+                PromoSettings settings = PromoHelper.cachedSettings;
+                if (settings != null) {
+                    PromoApp promo = settings.getPromo("tatoo");
+                    if (promo != null) {
+                        this.buttonText = promo.getPackageName();
+                    }
+                }
+                // If the promoted app is installed, the item is turned into an ad slot for good.
+                // The -2 check below then handles it in this same call.
+                if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
+                    item.setPosition(-2);
+                } else {
+                    inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
+                    ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
+                    inflate.setOnClickListener(view -> onFirstPromoClick(view));
+                }
+            } else if (item.getPosition() == -4) {
+
+                this.buttonText = AppConfig.secondPromoPackage;
+                if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
+                    item.setPosition(-2);
+                } else {
+                    inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
+                    ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
+                    inflate.setOnClickListener(view -> onSecondPromoClick(view));
+                }
+            }
+            // The ad row is inflated fresh on every bind. Only one ad is ever requested, and later
+            // bindings refill their rows from the held ad.
+            if (item.getPosition() == -2) {
+                inflate = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
+                NativeAdView nativeAdView = (NativeAdView) inflate;
+                if (this.nativeAd == null) {
+                    // The layout is captured for the failure callback, which may run after getView
+                    // has returned.
+                    View adLayout = inflate;
+                    Activity ownerActivity = this.activity;
+
+
+                    new z2.e_2.a_2(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).c(new NativeAd.OnNativeAdLoadedListener() {
+
+                        @Override
+                        public void onNativeAdLoaded(NativeAd loadedAd) {
+                            // Any earlier ad is released before being replaced. The loaded ad
+                            // fills the view captured when the request was made.
+                            if (NativeAdAdapter.this.nativeAd != null) {
+                                NativeAdAdapter.this.nativeAd.a();
+                            }
+                            NativeAdAdapter.this.nativeAd = loadedAd;
+                            NativeAdAdapter.this.populateNativeAd(NativeAdAdapter.this.nativeAd, nativeAdView);
+                        }
+                    }).e(new c_2() {
+
+                        private void openPromo(PromoApp promo, View view) {
+                            new AppLauncher(NativeAdAdapter.this.activity).openLinkOrStore(promo.getPackageName(), promo.getLink());
+                        }
+
+                        private void openDefaultPromo(View view) {
+                            new AppLauncher(NativeAdAdapter.this.activity).openLinkOrStore(AppConfig.getPromoPackage(), AppConfig.getPromoPackage());
+                        }
+
+                        // Ad failed to load: show a random promo entry in the ad layout instead
+                        @Override
+                        public void g(m_2 error) {
+                            super.g(error);
+                            // Nothing is drawn once the activity is finishing.
+                            if (NativeAdAdapter.this.activity.isFinishing()) {
+                                return;
+                            }
+                            PromoSettings settings = PromoHelper.cachedSettings;
+                            if (settings != null) {
+                                List<PromoApp> promos = settings.getPromos(NativeAdAdapter.this.activity);
+                                if (promos != null && promos.size() > 0) {
+                                    // A promo is picked at random from the list. The size check
+                                    // above keeps nextInt from getting zero.
+                                    PromoApp promo = promos.get(new Random().nextInt(promos.size()));
+                                    ImageView imageView = (ImageView) adLayout.findViewById(ViewIds.adIcon);
+                                    TextView headlineView = (TextView) adLayout.findViewById(ViewIds.adHeadline);
+                                    TextView advertiserView = (TextView) adLayout.findViewById(ViewIds.adAdvertiser);
+                                    Button button = (Button) adLayout.findViewById(ViewIds.adCallToAction);
+                                    // A null entry in the list falls back to the default promo
+                                    // title and link.
+                                    if (promo != null) {
+                                        imageView.setImageResource(DrawableIds.promoIcon);
+                                        // Errors from the icon load are ignored, so the promoIcon
+                                        // set just before stays visible.
+                                        try {
+                                            ((k_2) ((k_2) ((k_2) com.bumptech.glide.b_2.u(NativeAdAdapter.this.activity.getBaseContext()).t(promo.getIcon()).W(DrawableIds.iconPlaceholder)).i(r1.j_2.b)).f0(true)).w0(imageView);
+                                        } catch (Exception ignored) {
+                                        }
+                                        headlineView.setText(promo.getTitle());
+                                        advertiserView.setText("BEST Choice");
+                                        button.setOnClickListener(view -> openPromo(promo, view));
+                                    } else {
+                                        imageView.setImageResource(DrawableIds.promoIcon);
+                                        headlineView.setText(AppConfig.getPromoTitle());
+                                        button.setOnClickListener(view -> openDefaultPromo(view));
+                                    }
+                                    headlineView.setBackgroundColor(0);
+                                    advertiserView.setBackgroundColor(0);
+                                    button.setText(StringIds.promoButton);
+                                }
+                            }
+                        }
+                    }).a().a(new z2.f_2.a_2().c());
+                } else {
+                    populateNativeAd(this.nativeAd, nativeAdView);
+                }
+            }
+            // Any position other than the three markers is a drawable id.
+            if (item.getPosition() != -2 && item.getPosition() != -3 && item.getPosition() != -4) {
+                inflate = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
+                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getPosition());
+            }
+        } else {
+            View itemView = this.activity.getLayoutInflater().inflate(LayoutIds.iconTextItem, viewGroup, false);
+            ImageView imageView = (ImageView) itemView.findViewById(ViewIds.itemImage);
+            TextView textView = (TextView) itemView.findViewById(ViewIds.itemText);
+            if (item.getPosition() == DrawableIds.animatedItem) {
+                imageView.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.highlight));
+            }
+            imageView.setImageResource(item.getPosition());
+            textView.setText(item.getTag());
+            if (!item.isEnabled()) {
+                // Disabled items keep their icon but are darkened with a multiply filter.
+                imageView.setColorFilter(-12303292, PorterDuff.Mode.MULTIPLY);
+            }
+            // Non-ad rows are always inflated anew; the recycled view passed in is never reused.
+            return itemView;
+        }
+        return inflate;
+    }
+
+}

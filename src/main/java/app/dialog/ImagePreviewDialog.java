@@ -1,0 +1,124 @@
+package app.dialog;
+
+import a2.d_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.bumptech.glide.Glide;
+import com.github.nikartm.button.FitButton;
+import com.priledor.pulldown.PullDownLayout;
+import com.view.imagezoom.ImageZoom;
+
+import app.res.LayoutIds;
+import app.res.StyleIds;
+import app.res.ViewIds;
+
+import p1.a_2;
+
+import app.util.DialogHelper;
+import app.util.ViewVisibility;
+
+// ============================================================
+// HỘP THOẠI XEM TRƯỚC ẢNH (IMAGE PREVIEW DIALOG)
+// Hỗ trợ zoom, kéo xuống để đóng
+// ============================================================
+public class ImagePreviewDialog extends Dialog {
+
+    Uri uri;
+
+    public ImagePreviewDialog(Activity activity, Uri str) {
+        super(activity, StyleIds.dialog_theme);
+        this.uri = str;
+    }
+
+    /**
+     * The close button calls dismiss directly, while pull-to-dismiss goes through
+     * DialogHelper.close.
+     */
+    private void onCloseClick(View view){
+        dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutIds.dialog_image_preview);
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, -1);
+
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.dimAmount = 0.9F;
+            // 17 is Gravity.CENTER. The dialog is full screen with 0.9 dim.
+            layoutParams.gravity = 17;
+
+            window.setAttributes(layoutParams);
+        }
+
+        ImageZoom imageZoom = findViewById(ViewIds.iv_photo);
+
+        if (imageZoom != null) {
+            Glide.u(getContext())
+                    .r(uri)
+                    .V(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .F0(d_2.j())
+                    .i(r1.j_2.b)
+                    .f0(true)
+                    .d()
+                    .y0(new g2.f_2<Drawable>() {
+                        @Override
+                        public boolean b(r1.q_2 e, Object model, h2.h_2<Drawable> target, boolean isFirstResource) {
+                            return false;
+                        }
+
+                        @Override
+                        public boolean a(Drawable resource, Object model, h2.h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            // The loading view is hidden only in this callback.
+                            ViewVisibility.setDialogViewVisibility(ImagePreviewDialog.this, ViewIds.loading_view, View.GONE);
+                            return false;
+                        }
+                    }).w0(imageZoom);
+        }
+
+        PullDownLayout pullLayout = findViewById(ViewIds.pull_down_layout);
+        if (pullLayout != null) {
+            pullLayout.setCallback(new PullDownLayout.PullDownListener() {
+                @Override
+                public void onPullStart() {}
+
+                @Override
+                public void onPull(float progress) {
+                    android.view.Window w = getWindow();
+                    if (w != null) {
+                        android.view.WindowManager.LayoutParams lp = w.getAttributes();
+                        // Dim falls as the pull grows. Progress 0 gives 1.0, which is above the
+                        // 0.9 set in onCreate. Progress 0.25 gives 0.5, and 0.5 gives 0. Beyond
+                        // 0.5 the value goes negative.
+                        lp.dimAmount = 1.0f - progress * 2f;
+                        w.setAttributes(lp);
+                    }
+                }
+
+                @Override
+                public void onPullDismiss() {
+                    DialogHelper.close(ImagePreviewDialog.this);
+                }
+
+                @Override public void onPullEnd() {}
+            });
+        }
+
+        FitButton closeBtn = findViewById(ViewIds.btn_close);
+        if (closeBtn != null)
+            closeBtn.setOnClickListener(v -> onCloseClick(v));
+    }
+}

@@ -1,0 +1,161 @@
+package app.download;
+
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RemoteViews;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import app.util.FileUtils;
+
+import res.DrawableIds;
+import res.LayoutIds;
+import res.ViewIds;
+
+public class DownloadService extends IntentService {
+
+	private static final String TAG = DownloadService.class.getName();
+
+	protected String folderPath;
+	private String url;
+	private String title;
+	private String className;
+
+	private NotificationManager notificationManager;
+	private Notification notification;
+	protected boolean keepDownloading = true;
+
+	private final String tempPrefix = "temp_";
+	protected int notificationId = 10;
+
+	public DownloadService() {
+		super("Downloader");
+	}
+
+	/**
+	 * download the file
+	 */
+	public void downloadFile() {
+
+		try {
+			String fileName = tempPrefix + DownloadService.fileName;
+			Intent completingIntent = new Intent(this, Class.forName(className));
+			PendingIntent contentIntent = PendingIntent.getActivity(
+					this.getApplicationContext(), 0, completingIntent, 0);
+
+			notification = new Notification(DrawableIds.downloadIcon, title,
+					System.currentTimeMillis());
+
+			notification.flags = notification.flags
+					| Notification.FLAG_ONGOING_EVENT;
+			notification.flags = notification.flags
+					| Notification.FLAG_AUTO_CANCEL;
+
+			RemoteViews contentView = new RemoteViews(
+					getApplicationContext().getPackageName(),
+					LayoutIds.downloadNotification);
+			notification.contentView = contentView;
+			notification.contentIntent = contentIntent;
+			notification.contentView.setTextViewText(ViewIds.notificationTitle, title);
+			notificationManager = (NotificationManager) getApplicationContext()
+					.getSystemService(Context.NOTIFICATION_SERVICE);
+			notificationManager.notify(notificationId, notification);
+
+			// download into a temporary file first
+			String templateFilePath = folderPath + "/" + fileName;
+			URL url = new URL(this.url);
+			URLConnection conn = url.openConnection();
+			conn.connect();
+			conn.setConnectTimeout(6000000);
+
+			long total = 0; // downloaded size so far
+			int progress = 0;
+			int progress_set = 0;
+
+			long lenghtOfFile = conn.getContentLength();
+			InputStream is = new BufferedInputStream(url.openStream());
+			OutputStream os = new FileOutputStream(templateFilePath);
+
+			byte data[] = new byte[1024];
+			int readedNumber = 0;
+			// onDestroy clears keepDownloading to stop the loop
+			while (keepDownloading) {
+				readedNumber = is.read(data);
+				if (readedNumber == -1) {
+					break;
+				} else {
+					total += readedNumber;
+
+					progress = (int) ((total * 100) / lenghtOfFile);
+
+					if (progress != progress_set) {
+						notification.contentView.setProgressBar(
+								ViewIds.notificationProgress, 100, progress, false);
+						notificationManager.notify(notificationId,
+								notification);
+						progress_set = progress;
+					}
+					os.write(data, 0, readedNumber);
+
+				}
+			}
+
+			os.flush();
+			os.close();
+			is.close();
+			notificationManager.cancel(notificationId);
+			FileUtils.renameFile(templateFilePath, folderPath + "/"
+					+ DownloadService.fileName);
+			if(DownloadService.fileName.contains(".apk")){
+				Intent i = new Intent();  
+				i.setAction(Intent.ACTION_VIEW);  
+				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);    
+				String fileName2 = folderPath + "/" + DownloadService.fileName;
+				i.setDataAndType(Uri.fromFile(new File(fileName2)), "application/vnd.android.package-archive");  
+				startActivity(i);
+			}
+			
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * is called, when the service was canceled
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		keepDownloading = false;
+	}
+
+	/**
+	 * handle the request
+	 */
+	@Override
+	protected void onHandleIntent(Intent intent) {
+		fileName = intent.getStringExtra("fileName");
+		folderPath = intent.getStringExtra("folderpath");
+		url = intent.getStringExtra("url");
+		title = intent.getStringExtra("title");
+		className = intent.getStringExtra("class_name");
+		unzipClassName = intent.getStringExtra("unzip_class_name");
+		downloadFile();
+	}
+
+	private String unzipClassName = "";
+	public static String fileName;
+
+}

@@ -1,0 +1,81 @@
+package app.promo;
+
+import android.app.Activity;
+
+import app.dialog.MessageDialog;
+
+import taskrunner.PriorityAsyncTask;
+import taskrunner.TaskPriority;
+import taskrunner.TaskTracker;
+import taskrunner.ThreadPriority;
+
+public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSettings> {
+
+    private final UpdateListener listener;
+    private final Activity activity;
+
+    public interface UpdateListener {
+        void onLoaded(PromoSettings promoSettings);
+        void onUpdated(PromoSettings promoSettings);
+    }
+
+    public UpdateTask(Activity activity,
+                      UpdateListener listener,
+                      TaskTracker serviceHelper) {
+        super(TaskPriority.MEDIUM, ThreadPriority.MEDIUM, serviceHelper);
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    private void openAppStore(PromoAd ads) {
+        PromoHelper.openMarket(this.activity, ads.getMarketId());
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected PromoSettings doInBackground(String... params) {
+        PromoHelper promoHelper = new PromoHelper();
+        PromoSettings promoSetting = promoHelper.getSettings(activity);
+
+        return promoSetting;
+    }
+
+    @Override
+    protected void onTaskResult(PromoSettings settings) {
+        // A failed load falls back to the serialized copy returned by readCachedSettings.
+        if (settings == null) {
+            PromoHelper promoHelper = new PromoHelper();
+            settings = promoHelper.readCachedSettings();
+        }
+        // With no listener, the result is neither cached nor reported.
+        if (settings != null && this.listener != null) {
+            PromoHelper.cachedSettings = settings;
+            this.listener.onLoaded(settings);
+        }
+        super.onTaskResult(settings);
+    }
+
+    @Override
+    protected void onTaskUpdate(PromoSettings settings) {
+        // Each update replaces the shared cache. If an ad is found under "updateall", a dialog
+        // offers to open its store page.
+        if (settings != null) {
+            try {
+                PromoHelper.cachedSettings = settings;
+                if (this.listener != null)
+                    this.listener.onUpdated(settings);
+                final PromoAd ads = PromoHelper.cachedSettings.findAd("updateall");
+                if (ads != null) {
+                    MessageDialog pd = new MessageDialog(this.activity, null, () -> this.openAppStore(ads));
+                    pd.show();
+                }
+            } catch (NullPointerException | NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.main.MultiPhotoActivity;
+
+import review.ReviewClient;
+import tasks.PlayTask;
+import tasks.SuccessListener;
+
+/**
+ * Wrapper around the Play In-App Review API and multi-photo picker.
+ */
+public class ReviewHelper {
+
+    /**
+     * The picker's result returns to onActivityResult under requestCode. The value 1 is passed
+     * under KEY_NUMBER_PHOTO.
+     */
+    public static void openMultiPicker(Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, MultiPhotoActivity.class);
+        intent.setAction("at.ACTION_MULTIPLE_PICK");
+        intent.putExtra("KEY_NUMBER_PHOTO", 1);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void requestReview(Activity activity) {
+        ReviewClient reviewManager = ReviewManagerFactory.create(activity);
+        PlayTask requestFlow = reviewManager.requestReviewFlow();
+        // Only the completion listener acts; the failure and success listeners are empty.
+        requestFlow.addOnCompleteListener(task -> launchReviewFlow(reviewManager, activity, task));
+        requestFlow.addOnFailureListener(ReviewHelper::onReviewRequestFailed);
+        requestFlow.addOnSuccessListener((SuccessListener<ReviewInfo>) ReviewHelper::onReviewInfoReceived);
+    }
+
+    private static void launchReviewFlow(ReviewClient reviewManager, Activity activity, PlayTask task) {
+        // A failed request ends here with no launch and no report.
+        if (task.isSuccessful()) {
+            PlayTask launchFlow = reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
+            launchFlow.addOnCompleteListener(ReviewHelper::onLaunchFlowDone);
+            launchFlow.addOnFailureListener(ReviewHelper::onLaunchFlowFailed);
+            launchFlow.addOnSuccessListener((SuccessListener<Void>) ReviewHelper::onLaunchFlowSucceeded);
+        }
+    }
+
+    private static void onReviewRequestFailed(Exception e) {}
+
+    private static void onReviewInfoReceived(ReviewInfo info) {}
+
+    private static void onLaunchFlowDone(PlayTask task) {}
+
+    private static void onLaunchFlowFailed(Exception e) {}
+
+    private static void onLaunchFlowSucceeded(Void unused) {}
+}

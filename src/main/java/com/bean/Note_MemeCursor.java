@@ -1,0 +1,66 @@
+package com.bean;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import java.util.Date;
+
+/**
+ * Writes Note_Meme in a single put call, flag 3, covering both strings, the date and the three
+ * booleans.
+ */
+public final class Note_MemeCursor extends Cursor<Note_Meme> {
+  private static final MemeEntityInfo.MemeIdGetter ID_GETTER = MemeEntityInfo.__ID_GETTER;
+
+  private final static int __ID_urlFull = MemeEntityInfo.__const_urlFull.h;
+  private final static int __ID_folder = MemeEntityInfo.__const_folder.h;
+  private final static int __ID_isFavoris = MemeEntityInfo.__const_isFavoris.h;
+  private final static int __ID_isDeleted = MemeEntityInfo.__const_isDeleted.h;
+  private final static int __ID_date = MemeEntityInfo.__const_date.h;
+  private final static int __ID_isNew = MemeEntityInfo.__const_isNew.h;
+
+  public Note_MemeCursor(Transaction tx, long cursor, BoxStore boxStore) {
+    super(tx, cursor, MemeEntityInfo.__INSTANCE, boxStore);
+  }
+
+  @Override
+  public long n(Note_Meme entity) {
+    return ID_GETTER.a(entity);
+  }
+
+  @Override
+  public long z(Note_Meme entity) {
+    String urlFull = entity.getUrlFull();
+    int __id2 = urlFull != null ? __ID_urlFull : 0;
+    String folder = entity.folder;
+    int __id3 = folder != null ? __ID_folder : 0;
+    Date date = entity.date;
+    // A null date is sent with property id 0, so it is left unset rather than stored as the epoch.
+    int __id6 = date != null ? __ID_date : 0;
+
+    // Stored as epoch milliseconds from Date.getTime(). The 0 used for null is ignored because its
+    // id is 0 too.
+    long dateUtc = date != null ? date.getTime() : 0;
+
+    // Booleans travel as 1 or 0 in long slots. Unused string and numeric slots are zero-id pairs.
+    long __insertedId = collect313311(g,
+            entity.id, 3,
+            __id2, urlFull, __id3, folder, 0, null, 0, null,
+            __id6, dateUtc,
+            __ID_isFavoris, entity.isFavoris ? 1 : 0,
+            __ID_isDeleted, entity.isDeleted ? 1 : 0,
+            __ID_isNew, entity.isNew ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+    // A new meme (id 0) receives its assigned id here, so later puts update the same row.
+    entity.id = __insertedId;
+    return __insertedId;
+  }
+
+  static final class Factory implements w5.a_2<Note_Meme> {
+    @Override
+    public Cursor<Note_Meme> a(Transaction tx, long cursor,
+        BoxStore boxStoreForEntities) {
+      return new Note_MemeCursor(tx, cursor, boxStoreForEntities);
+    }
+  }
+}
