@@ -1,0 +1,7 @@
+package app.res;
+
+import com.atsdev.mememakerpro.R;
+
+/** Resource ids used under the app.res names. */
+public final class LayoutIds {
+}

@@ -1,0 +1,7 @@
+package res;
+
+import com.atsdev.mememakerpro.R;
+
+/** Resource ids used under the res names. */
+public final class DrawableIds {
+}

@@ -1,0 +1,7 @@
+package resources;
+
+import com.atsdev.mememakerpro.R;
+
+/** Resource ids used under the resources names. */
+public final class LayoutIds {
+}
