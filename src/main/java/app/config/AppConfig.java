@@ -5,4 +5,5 @@ public class AppConfig {
 
     /** Raised by MApplication once the store is open. */
     public static boolean initialized;
+    public static int imageHost;
 }

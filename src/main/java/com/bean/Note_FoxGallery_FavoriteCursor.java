@@ -9,20 +9,20 @@ import io.objectbox.Transaction;
  * from FoxGalleryFavoriteEntityInfo, so both must list the same properties.
  */
 public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery_Favorite> {
-  private static final FoxGalleryFavoriteEntityInfo.FavoriteIdGetter ID_GETTER = FoxGalleryFavoriteEntityInfo.__ID_GETTER;
+  private static final FoxGalleryFavoriteEntityInfo.FavoriteIdGetter ID_GETTER = FoxGalleryFavoriteEntityInfo.idGetter;
 
-  private final static int __ID_ID_Photo = FoxGalleryFavoriteEntityInfo.__const_ID_Photo.h;
-  private final static int __ID_sdcardPath = FoxGalleryFavoriteEntityInfo.__const_sdcardPath.h;
-  private final static int __ID_idFolder = FoxGalleryFavoriteEntityInfo.__const_idFolder.h;
-  private final static int __ID_filename = FoxGalleryFavoriteEntityInfo.__const_filename.h;
-  private final static int __ID_date = FoxGalleryFavoriteEntityInfo.__const_date.h;
-  private final static int __ID_addDate = FoxGalleryFavoriteEntityInfo.__const_addDate.h;
-  private final static int __ID_width = FoxGalleryFavoriteEntityInfo.__const_width.h;
-  private final static int __ID_height = FoxGalleryFavoriteEntityInfo.__const_height.h;
-  private final static int __ID_orientation = FoxGalleryFavoriteEntityInfo.__const_orientation.h;
+  private final static int __ID_ID_Photo = FoxGalleryFavoriteEntityInfo.idPhotoProperty.h;
+  private final static int __ID_sdcardPath = FoxGalleryFavoriteEntityInfo.sdcardPathProperty.h;
+  private final static int __ID_idFolder = FoxGalleryFavoriteEntityInfo.idFolderProperty.h;
+  private final static int __ID_filename = FoxGalleryFavoriteEntityInfo.filenameProperty.h;
+  private final static int __ID_date = FoxGalleryFavoriteEntityInfo.dateProperty.h;
+  private final static int __ID_addDate = FoxGalleryFavoriteEntityInfo.addDateProperty.h;
+  private final static int __ID_width = FoxGalleryFavoriteEntityInfo.widthProperty.h;
+  private final static int __ID_height = FoxGalleryFavoriteEntityInfo.heightProperty.h;
+  private final static int __ID_orientation = FoxGalleryFavoriteEntityInfo.orientationProperty.h;
 
   public Note_FoxGallery_FavoriteCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, FoxGalleryFavoriteEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, FoxGalleryFavoriteEntityInfo.instance, boxStore);
   }
 
   @Override

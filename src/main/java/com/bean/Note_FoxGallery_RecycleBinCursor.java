@@ -8,20 +8,20 @@ import io.objectbox.Transaction;
  * Same layout as the favorite cursor, with deleteDate in the slot that addDate takes there.
  */
 public final class Note_FoxGallery_RecycleBinCursor extends Cursor<Note_FoxGallery_RecycleBin> {
-  private static final RecycleBinEntityInfo.RecycleBinIdGetter ID_GETTER = RecycleBinEntityInfo.__ID_GETTER;
+  private static final RecycleBinEntityInfo.RecycleBinIdGetter ID_GETTER = RecycleBinEntityInfo.idGetter;
 
-  private final static int __ID_sdcardPath = RecycleBinEntityInfo.__const_sdcardPath.h;
-  private final static int __ID_idFolder = RecycleBinEntityInfo.__const_idFolder.h;
-  private final static int __ID_filename = RecycleBinEntityInfo.__const_filename.h;
-  private final static int __ID_ID_Photo = RecycleBinEntityInfo.__const_ID_Photo.h;
-  private final static int __ID_date = RecycleBinEntityInfo.__const_date.h;
-  private final static int __ID_deleteDate = RecycleBinEntityInfo.__const_deleteDate.h;
-  private final static int __ID_width = RecycleBinEntityInfo.__const_width.h;
-  private final static int __ID_height = RecycleBinEntityInfo.__const_height.h;
-  private final static int __ID_orientation = RecycleBinEntityInfo.__const_orientation.h;
+  private final static int __ID_sdcardPath = RecycleBinEntityInfo.sdcardPathProperty.h;
+  private final static int __ID_idFolder = RecycleBinEntityInfo.idFolderProperty.h;
+  private final static int __ID_filename = RecycleBinEntityInfo.filenameProperty.h;
+  private final static int __ID_ID_Photo = RecycleBinEntityInfo.idPhotoProperty.h;
+  private final static int __ID_date = RecycleBinEntityInfo.dateProperty.h;
+  private final static int __ID_deleteDate = RecycleBinEntityInfo.deleteDateProperty.h;
+  private final static int __ID_width = RecycleBinEntityInfo.widthProperty.h;
+  private final static int __ID_height = RecycleBinEntityInfo.heightProperty.h;
+  private final static int __ID_orientation = RecycleBinEntityInfo.orientationProperty.h;
 
   public Note_FoxGallery_RecycleBinCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, RecycleBinEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, RecycleBinEntityInfo.instance, boxStore);
   }
 
   @Override

@@ -11,17 +11,17 @@ import java.util.Date;
  * booleans.
  */
 public final class Note_MemeCursor extends Cursor<Note_Meme> {
-  private static final MemeEntityInfo.MemeIdGetter ID_GETTER = MemeEntityInfo.__ID_GETTER;
+  private static final MemeEntityInfo.MemeIdGetter ID_GETTER = MemeEntityInfo.idGetter;
 
-  private final static int __ID_urlFull = MemeEntityInfo.__const_urlFull.h;
-  private final static int __ID_folder = MemeEntityInfo.__const_folder.h;
-  private final static int __ID_isFavoris = MemeEntityInfo.__const_isFavoris.h;
-  private final static int __ID_isDeleted = MemeEntityInfo.__const_isDeleted.h;
-  private final static int __ID_date = MemeEntityInfo.__const_date.h;
-  private final static int __ID_isNew = MemeEntityInfo.__const_isNew.h;
+  private final static int __ID_urlFull = MemeEntityInfo.urlFullProperty.h;
+  private final static int __ID_folder = MemeEntityInfo.folderProperty.h;
+  private final static int __ID_isFavoris = MemeEntityInfo.isFavorisProperty.h;
+  private final static int __ID_isDeleted = MemeEntityInfo.isDeletedProperty.h;
+  private final static int __ID_date = MemeEntityInfo.dateProperty.h;
+  private final static int __ID_isNew = MemeEntityInfo.isNewProperty.h;
 
   public Note_MemeCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, MemeEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, MemeEntityInfo.instance, boxStore);
   }
 
   @Override

@@ -8,12 +8,12 @@ import io.objectbox.Transaction;
  * Writes Note_MySticker in one put call, flag 3, with text as its only property.
  */
 public final class Note_MyStickerCursor extends Cursor<Note_MySticker> {
-  private static final MyStickerEntityInfo.MyStickerIdGetter ID_GETTER = MyStickerEntityInfo.__ID_GETTER;
+  private static final MyStickerEntityInfo.MyStickerIdGetter ID_GETTER = MyStickerEntityInfo.idGetter;
 
-  private final static int __ID_text = MyStickerEntityInfo.__const_text.h;
+  private final static int __ID_text = MyStickerEntityInfo.textProperty.h;
 
   public Note_MyStickerCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, MyStickerEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, MyStickerEntityInfo.instance, boxStore);
   }
 
   @Override

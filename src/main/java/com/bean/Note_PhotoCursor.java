@@ -11,25 +11,25 @@ import java.util.Date;
  * 2). Only the last call carries entity.id and returns the stored id, so it must stay last.
  */
 public final class Note_PhotoCursor extends Cursor<Note_Photo> {
-  private static final PhotoEntityInfo.PhotoIdGetter ID_GETTER = PhotoEntityInfo.__ID_GETTER;
+  private static final PhotoEntityInfo.PhotoIdGetter ID_GETTER = PhotoEntityInfo.idGetter;
 
-  private final static int __ID_id2 = PhotoEntityInfo.__const_id2.h;
-  private final static int __ID_urlThuml = PhotoEntityInfo.__const_urlThuml.h;
-  private final static int __ID_urlFull = PhotoEntityInfo.__const_urlFull.h;
-  private final static int __ID_resThuml = PhotoEntityInfo.__const_resThuml.h;
-  private final static int __ID_resFull = PhotoEntityInfo.__const_resFull.h;
-  private final static int __ID_color = PhotoEntityInfo.__const_color.h;
-  private final static int __ID_folder = PhotoEntityInfo.__const_folder.h;
-  private final static int __ID_isFavoris = PhotoEntityInfo.__const_isFavoris.h;
-  private final static int __ID_isDeleted = PhotoEntityInfo.__const_isDeleted.h;
-  private final static int __ID_date = PhotoEntityInfo.__const_date.h;
-  private final static int __ID_type = PhotoEntityInfo.__const_type.h;
-  private final static int __ID_isNew = PhotoEntityInfo.__const_isNew.h;
-  private final static int __ID_group = PhotoEntityInfo.__const_group.h;
-  private final static int __ID_rateRatio = PhotoEntityInfo.__const_rateRatio.h;
+  private final static int __ID_id2 = PhotoEntityInfo.id2Property.h;
+  private final static int __ID_urlThuml = PhotoEntityInfo.urlThumlProperty.h;
+  private final static int __ID_urlFull = PhotoEntityInfo.urlFullProperty.h;
+  private final static int __ID_resThuml = PhotoEntityInfo.resThumlProperty.h;
+  private final static int __ID_resFull = PhotoEntityInfo.resFullProperty.h;
+  private final static int __ID_color = PhotoEntityInfo.colorProperty.h;
+  private final static int __ID_folder = PhotoEntityInfo.folderProperty.h;
+  private final static int __ID_isFavoris = PhotoEntityInfo.isFavorisProperty.h;
+  private final static int __ID_isDeleted = PhotoEntityInfo.isDeletedProperty.h;
+  private final static int __ID_date = PhotoEntityInfo.dateProperty.h;
+  private final static int __ID_type = PhotoEntityInfo.typeProperty.h;
+  private final static int __ID_isNew = PhotoEntityInfo.isNewProperty.h;
+  private final static int __ID_group = PhotoEntityInfo.groupProperty.h;
+  private final static int __ID_rateRatio = PhotoEntityInfo.rateRatioProperty.h;
 
   public Note_PhotoCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, PhotoEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, PhotoEntityInfo.instance, boxStore);
   }
 
   @Override

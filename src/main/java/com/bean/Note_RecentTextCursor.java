@@ -10,13 +10,13 @@ import java.util.Date;
  * Writes Note_RecentText in one put call, flag 3, holding only text and date.
  */
 public final class Note_RecentTextCursor extends Cursor<Note_RecentText> {
-  private static final RecentTextEntityInfo.RecentTextIdGetter ID_GETTER = RecentTextEntityInfo.__ID_GETTER;
+  private static final RecentTextEntityInfo.RecentTextIdGetter ID_GETTER = RecentTextEntityInfo.idGetter;
 
-  private final static int __ID_text = RecentTextEntityInfo.__const_text.h;
-  private final static int __ID_date = RecentTextEntityInfo.__const_date.h;
+  private final static int __ID_text = RecentTextEntityInfo.textProperty.h;
+  private final static int __ID_date = RecentTextEntityInfo.dateProperty.h;
 
   public Note_RecentTextCursor(Transaction tx, long cursor, BoxStore boxStore) {
-    super(tx, cursor, RecentTextEntityInfo.__INSTANCE, boxStore);
+    super(tx, cursor, RecentTextEntityInfo.instance, boxStore);
   }
 
   @Override
