@@ -4,4 +4,7 @@ import com.atsdev.mememakerpro.R;
 
 /** Resource ids used under the app.res names. */
 public final class LayoutIds {
+    public static final int dialogAction = R.layout.dialog_action;
+    public static final int dialog_message = R.layout.dialog_message;
+    public static final int dialogProgress = R.layout.dialog_progress;
 }

@@ -4,4 +4,17 @@ import com.atsdev.mememakerpro.R;
 
 /** Resource ids used under the app.res names. */
 public final class ViewIds {
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int outsideLayout = R.id.outsideLayout;
+    public static final int iconButton = R.id.iconButton;
+    public static final int confirmButton = R.id.confirmButton;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int checkBox = R.id.checkBox;
+    public static final int messageText = R.id.messageText;
+    public static final int linkText = R.id.linkText;
+    public static final int btn_ok = R.id.btn_ok;
+    public static final int tv_message = R.id.tv_message;
+    public static final int progressTitle = R.id.progressTitle;
+    public static final int progressText = R.id.progressText;
+    public static final int progressImage = R.id.progressImage;
 }
