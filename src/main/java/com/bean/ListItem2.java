@@ -126,6 +126,11 @@ public class ListItem2 {
         return tag;
     }
 
+    /** The title, which the tag holds. */
+    public String getName() {
+        return tag;
+    }
+
     public ItemListener getListener() {
         return listener;
     }
