@@ -23,9 +23,9 @@ import java.util.Random;
 import app.config.AppConfig;
 
 import app.promo.AppLauncher;
-import promo.PromoApp;
+import app.promo.PromoApp;
 import app.promo.PromoHelper;
-import promo.PromoSettings;
+import app.promo.PromoSettings;
 
 import res.AnimIds;
 import res.DrawableIds;

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.dialog.MessageDialog;
 
-import taskrunner.PriorityAsyncTask;
-import taskrunner.TaskPriority;
-import taskrunner.TaskTracker;
-import taskrunner.ThreadPriority;
+import app.async.PriorityAsyncTask;
+import app.async.TaskPriority;
+import app.net.RequestTimeouts;
+import app.async.ThreadPriority;
 
 public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSettings> {
 
@@ -21,7 +21,7 @@ public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSe
 
     public UpdateTask(Activity activity,
                       UpdateListener listener,
-                      TaskTracker serviceHelper) {
+                      RequestTimeouts serviceHelper) {
         super(TaskPriority.MEDIUM, ThreadPriority.MEDIUM, serviceHelper);
         this.listener = listener;
         this.activity = activity;

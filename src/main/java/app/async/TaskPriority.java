@@ -1,0 +1,6 @@
+package app.async;
+
+/** Order in which queued tasks leave the default executor's queue: HIGH first. */
+public enum TaskPriority {
+    LOW, MEDIUM, HIGH
+}
