@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
+import androidx.core.content.FileProvider;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +54,7 @@ public class DownloadService extends IntentService {
 			String fileName = tempPrefix + DownloadService.fileName;
 			Intent completingIntent = new Intent(this, Class.forName(className));
 			PendingIntent contentIntent = PendingIntent.getActivity(
-					this.getApplicationContext(), 0, completingIntent, 0);
+					this.getApplicationContext(), 0, completingIntent, PendingIntent.FLAG_IMMUTABLE);
 
 			notification = new Notification(DrawableIds.downloadIcon, title,
 					System.currentTimeMillis());
@@ -122,7 +124,8 @@ public class DownloadService extends IntentService {
 				i.setAction(Intent.ACTION_VIEW);  
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);    
 				String fileName2 = folderPath + "/" + DownloadService.fileName;
-				i.setDataAndType(Uri.fromFile(new File(fileName2)), "application/vnd.android.package-archive");  
+				i.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(fileName2)), "application/vnd.android.package-archive");  
+				i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				startActivity(i);
 			}
 			

@@ -7,4 +7,6 @@ public final class LayoutIds {
     public static final int dialogAction = R.layout.dialog_action;
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
+    public static final int activityApp = R.layout.activity_app;
+    public static final int appItem = R.layout.app_item;
 }

@@ -17,4 +17,10 @@ public final class ViewIds {
     public static final int progressTitle = R.id.progressTitle;
     public static final int progressText = R.id.progressText;
     public static final int progressImage = R.id.progressImage;
+    public static final int appGrid = R.id.appGrid;
+    public static final int progressBar = R.id.progressBar;
+    public static final int iconView = R.id.iconView;
+    public static final int frameView = R.id.frameView;
+    public static final int titleView = R.id.titleView;
+    public static final int badgeView = R.id.badgeView;
 }
