@@ -18,7 +18,7 @@ import com.hmomeni.progresscircula.ProgressCircula;
 import java.util.List;
 
 import app.async.PriorityAsyncTask;
-import app.async.TaskConfig;
+import app.net.RequestTimeouts;
 import app.async.TaskPriority;
 import app.async.ThreadPriority;
 import app.config.AppConfig;
@@ -84,10 +84,10 @@ public class AppActivity extends Activity {
         setContentView(LayoutIds.activityApp);
         progressBar = findViewById(ViewIds.progressBar);
         progressBar.setVisibility(View.VISIBLE);
-        // The task gets a TaskConfig of 5000 and 5000. The progress bar is hidden only in
+        // The task gets limits of 5000 and 5000 ms. The progress bar is hidden only in
         // onPostExecute or onCancelled.
         if (PromoHelper.cachedSettings == null)
-            new LoadAppsTask(this, new TaskConfig(5000L, 5000L)).executeOnExecutor(PriorityAsyncTask.getDefaultExecutor(), "");
+            new LoadAppsTask(this, new RequestTimeouts(5000L, 5000L)).executeOnExecutor(PriorityAsyncTask.getDefaultExecutor(), "");
         else {
             populateGrid();
             progressBar.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class AppActivity extends Activity {
     public class LoadAppsTask extends PriorityAsyncTask<String, AppList, AppList> {
         Activity activity;
 
-        public LoadAppsTask(Activity activity, TaskConfig config) {
+        public LoadAppsTask(Activity activity, RequestTimeouts config) {
             super(TaskPriority.HIGH, ThreadPriority.HIGH, config);
             this.activity = activity;
         }
