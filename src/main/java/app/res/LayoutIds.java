@@ -7,4 +7,5 @@ public final class LayoutIds {
     public static final int dialogAction = R.layout.dialog_action;
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
+    public static final int dialogPurchase = R.layout.dialog_purchase;
 }

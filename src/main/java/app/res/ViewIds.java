@@ -17,4 +17,13 @@ public final class ViewIds {
     public static final int progressTitle = R.id.progressTitle;
     public static final int progressText = R.id.progressText;
     public static final int progressImage = R.id.progressImage;
+    public static final int restoreLayout = R.id.restoreLayout;
+    public static final int closeLayout = R.id.closeLayout;
+    public static final int offerLayout = R.id.offerLayout;
+    public static final int removeAdsButton = R.id.removeAdsButton;
+    public static final int removeAdsTitle = R.id.removeAdsTitle;
+    public static final int removeAdsDescription = R.id.removeAdsDescription;
+    public static final int fullButton = R.id.fullButton;
+    public static final int fullTitle = R.id.fullTitle;
+    public static final int fullDescription = R.id.fullDescription;
 }

@@ -1,0 +1,53 @@
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import z2.f_2;
+import z2.l_2;
+import z2.m_2;
+
+/**
+ * Stand-in for the ad SDK's InterstitialAd, used by the project's interstitial.InterstitialAds:
+ * static load(context, unitId, request, loadCallback), setFullScreenContentCallback, show.
+ * Not the real ad service: a load answers later on the main looper and, by default, serves no ad
+ * (loadCallback.onAdFailedToLoad with a "no fill" z2.m_2).
+ *
+ * Test switch: {@code InterstitialAd.serveForTest = true} makes every later load hand an ad to
+ * loadCallback.onAdLoaded; showing it then runs, on the main looper, the full-screen callback's
+ * e() (shown) and b() (dismissed). Tests that set it reset it to false afterwards (static).
+ */
+public class InterstitialAd {
+    public static boolean serveForTest;
+
+    private l_2 fullScreenCallback;
+
+    private InterstitialAd() {
+    }
+
+    public static void load(Context context, String adUnitId, f_2 request, InterstitialAdLoadCallback loadCallback) {
+        final boolean serve = serveForTest;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (serve) {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            } else {
+                loadCallback.onAdFailedToLoad(new m_2(3, "No fill for " + adUnitId));
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(l_2 callback) {
+        this.fullScreenCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fullScreenCallback != null) {
+                fullScreenCallback.e();
+                fullScreenCallback.b();
+            }
+        });
+    }
+}

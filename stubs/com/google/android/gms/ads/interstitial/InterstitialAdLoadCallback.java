@@ -1,0 +1,15 @@
+package com.google.android.gms.ads.interstitial;
+
+import z2.m_2;
+
+/**
+ * Stand-in for the ad SDK's InterstitialAdLoadCallback, passed to InterstitialAd.load by
+ * interstitial.InterstitialAds. Called on the main looper.
+ */
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(m_2 error) {
+    }
+}
