@@ -8,4 +8,7 @@ public final class LayoutIds {
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
     public static final int dialogPurchase = R.layout.dialog_purchase;
+    public static final int dialogItemGrid = R.layout.dialog_item_grid;
+    public static final int itemGrid = R.layout.item_grid;
+    public static final int dialog_ads_home = R.layout.dialog_ads_home;
 }

@@ -26,4 +26,17 @@ public final class ViewIds {
     public static final int fullButton = R.id.fullButton;
     public static final int fullTitle = R.id.fullTitle;
     public static final int fullDescription = R.id.fullDescription;
+    public static final int gridView = R.id.gridView;
+    public static final int previewImage = R.id.previewImage;
+    public static final int cancelButton = R.id.cancelButton;
+    public static final int purchaseButton = R.id.purchaseButton;
+    public static final int image = R.id.image;
+    public static final int card_promo = R.id.card_promo;
+    public static final int iv_card_image = R.id.iv_card_image;
+    public static final int iv_ad_icon = R.id.iv_ad_icon;
+    public static final int tv_card_title = R.id.tv_card_title;
+    public static final int btn_card_open = R.id.btn_card_open;
+    public static final int btn_back = R.id.btn_back;
+    public static final int ad_flipper = R.id.ad_flipper;
+    public static final int ads_banner = R.id.ads_banner;
 }

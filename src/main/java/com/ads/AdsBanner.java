@@ -336,6 +336,8 @@ public class AdsBanner extends FrameLayout {
         new AppLauncher(context).openLinkOrStore(ad.getLink(), ad.getPackageName());
     }
 
+    public void destroy() { hide(); }
+
     public BannerAdView getmAdView() {
         return adView;
     }
@@ -353,10 +355,16 @@ public class AdsBanner extends FrameLayout {
     }
 
     public interface ReadyListener {
-        void onFailed();
+        default void onFailed() { onAdFailed(); }
 
-        void onLoaded();
+        default void onLoaded() { onAdLoaded(); }
 
-        void onPromoShown();
+        default void onPromoShown() { }
+
+        default void onAdLoaded() { }
+
+        default void onAdFailed() { }
+
+        default void onAdClosed() { }
     }
 }
