@@ -11,4 +11,6 @@ public final class LayoutIds {
     public static final int dialogItemGrid = R.layout.dialog_item_grid;
     public static final int itemGrid = R.layout.item_grid;
     public static final int dialog_ads_home = R.layout.dialog_ads_home;
+    public static final int activityApp = R.layout.activity_app;
+    public static final int appItem = R.layout.app_item;
 }

@@ -39,4 +39,10 @@ public final class ViewIds {
     public static final int btn_back = R.id.btn_back;
     public static final int ad_flipper = R.id.ad_flipper;
     public static final int ads_banner = R.id.ads_banner;
+    public static final int appGrid = R.id.appGrid;
+    public static final int progressBar = R.id.progressBar;
+    public static final int iconView = R.id.iconView;
+    public static final int frameView = R.id.frameView;
+    public static final int titleView = R.id.titleView;
+    public static final int badgeView = R.id.badgeView;
 }
