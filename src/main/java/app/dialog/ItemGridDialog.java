@@ -134,7 +134,7 @@ public class ItemGridDialog extends Dialog {
      * @param skuId    item key used for the stored trial count
      * @param maxCount trial count used when none is stored
      */
-    public void showTrialButton(String skuId, int maxCount) {
+    public void setEffect(String skuId, int maxCount) {
         FitButton closeButton = findViewById(ViewIds.cancelButton);
         if (closeButton != null) {
             PrefsStore store = new PrefsStore(getContext());

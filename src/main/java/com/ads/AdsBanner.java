@@ -333,7 +333,7 @@ public class AdsBanner extends FrameLayout {
     }
 
     private void openAd(PromoApp ad, View v) {
-        new AppLauncher(context).openLinkOrStore(ad.getLink(), ad.getPackageName());
+        new AppLauncher(context).openLinkOrStore(ad.getPackageName(), ad.getLink());
     }
 
     public void destroy() { hide(); }
