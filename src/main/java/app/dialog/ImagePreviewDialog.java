@@ -93,10 +93,10 @@ public class ImagePreviewDialog extends Dialog {
         if (pullLayout != null) {
             pullLayout.setCallback(new PullDownLayout.PullDownListener() {
                 @Override
-                public void onPullStart() {}
+                public void onStart() {}
 
                 @Override
-                public void onPull(float progress) {
+                public void onDrag(float progress) {
                     android.view.Window w = getWindow();
                     if (w != null) {
                         android.view.WindowManager.LayoutParams lp = w.getAttributes();
@@ -109,11 +109,11 @@ public class ImagePreviewDialog extends Dialog {
                 }
 
                 @Override
-                public void onPullDismiss() {
+                public void onClose() {
                     DialogHelper.close(ImagePreviewDialog.this);
                 }
 
-                @Override public void onPullEnd() {}
+                @Override public void onCancel() {}
             });
         }
 

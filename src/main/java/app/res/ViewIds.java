@@ -17,4 +17,25 @@ public final class ViewIds {
     public static final int progressTitle = R.id.progressTitle;
     public static final int progressText = R.id.progressText;
     public static final int progressImage = R.id.progressImage;
+    public static final int selectToggle = R.id.selectToggle;
+    public static final int deleteButton = R.id.deleteButton;
+    public static final int gridView = R.id.gridView;
+    public static final int frameView = R.id.frameView;
+    public static final int folderButton = R.id.folderButton;
+    public static final int dateView = R.id.dateView;
+    public static final int fileName = R.id.fileName;
+    public static final int fileFolder = R.id.fileFolder;
+    public static final int fileLastModified = R.id.fileLastModified;
+    public static final int fileFormat = R.id.fileFormat;
+    public static final int fileSize = R.id.fileSize;
+    public static final int fileDateCreated = R.id.fileDateCreated;
+    public static final int fileDimensions = R.id.fileDimensions;
+    public static final int dateLabel = R.id.dateLabel;
+    public static final int okButton = R.id.okButton;
+    public static final int iv_photo = R.id.iv_photo;
+    public static final int loading_view = R.id.loading_view;
+    public static final int pull_down_layout = R.id.pull_down_layout;
+    public static final int btn_close = R.id.btn_close;
+    public static final int btn_open_link = R.id.btn_open_link;
+    public static final int tv_promo_title = R.id.tv_promo_title;
 }

@@ -41,6 +41,12 @@ public class PermissionUtils {
         }
     }
 
+    public static void requestPermission(Activity activity, int requestCode, PermissionCallback onGranted) { requestStoragePermission(activity, requestCode, onGranted); }
+
+    public static void requestPermission(Activity activity, int requestCode, Runnable onGranted) { requestStoragePermission(activity, requestCode, onGranted::run); }
+
+    public static void request(Activity activity, int requestCode, PermissionCallback onGranted) { requestStoragePermission(activity, requestCode, onGranted); }
+
     public static void requestCameraPermission(Activity activity, int requestCode,
             PermissionCallback onGranted) {
         if (activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -91,7 +91,7 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
         startIndex = bundle.getInt("index");
 
         viewPager = (ViewPager) findViewById(ViewIds.viewPager);
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         infoView = (TextView) findViewById(ViewIds.photoInfo);
     }
 
@@ -102,10 +102,10 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
      * Page-change callback that does nothing.
      */
     @Override
-    public void b(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         showPhotoInfo(position);
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import androidx.core.view.i0_2;
+import androidx.core.view.ViewCompat;
 
-import c0.a_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Frame layout whose child can only be dragged downward. Drag progress and the outcome on release
@@ -29,14 +29,14 @@ public final class PullDownLayout extends FrameLayout {
         this(context, atr, 0);
     }
 
-    private final a_2 dragHelper = a_2.l(this, 0.125f, new DragCallback());
+    private final ViewDragHelper dragHelper = ViewDragHelper.create(this, 0.125f, new DragCallback());
     private PullDownListener callback;
     private final int minFlingVelocity;
 
     @Override
     public void computeScroll() {
-        if (dragHelper.k(true)) {
-            i0_2.N(this);
+        if (dragHelper.continueSettling(true)) {
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -44,7 +44,7 @@ public final class PullDownLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         final boolean shouldIntercept = event.getPointerCount() <= 1 && isEnabled(); // Not responding to two finger or more
         // While the layout is disabled, touches are left to the children.
-        boolean result = shouldIntercept ? dragHelper.F(event) : false;
+        boolean result = shouldIntercept ? dragHelper.shouldInterceptTouchEvent(event) : false;
         return result;
     }
 
@@ -56,7 +56,7 @@ public final class PullDownLayout extends FrameLayout {
         // and the event still counts as consumed.
         if (shouldIntercept)
             try {
-                dragHelper.y(event);
+                dragHelper.processTouchEvent(event);
             } catch (Exception ignored) {
             }
         return shouldIntercept;
@@ -69,35 +69,35 @@ public final class PullDownLayout extends FrameLayout {
         callback = listener;
     }
 
-    private final class DragCallback extends a_2.c_2 {
+    private final class DragCallback extends ViewDragHelper.Callback {
 
         public DragCallback() {
             super();
         }
 
         @Override
-        public int b(View child, int top, int dy/*vertical only drag*/) {
+        public int clampViewPositionVertical(View child, int top, int dy/*vertical only drag*/) {
             // Clamped at 0 so the child never moves above its resting top.
             return Math.max(0, top);
         }
 
         @Override
-        public int a(View child, int top, int dx/*vertical only drag*/) {
+        public int clampViewPositionHorizontal(View child, int top, int dx/*vertical only drag*/) {
             return 0; // not dragging in X axe
         }
 
         @Override
-        public int e(View child) {
+        public int getViewVerticalDragRange(View child) {
             return PullDownLayout.this.getHeight();
         }
 
         @Override
-        public int d(View child) {
+        public int getViewHorizontalDragRange(View child) {
             return 0; // not dragging in X axe
         }
 
         @Override
-        public void k(View changedView, int left, int top, int dx, int dy) {
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             // The offset is top as a fraction of the layout height: top 300 in a 1200 px layout
             // reports 0.25. With a height of 0 the float division gives Infinity or NaN instead of
             // throwing.
@@ -106,18 +106,18 @@ public final class PullDownLayout extends FrameLayout {
         }
 
         @Override
-        public void i(View capturedChild, int activePointerId) {
+        public void onViewCaptured(View capturedChild, int activePointerId) {
             if (callback != null)
                 callback.onStart();
         }
 
         @Override
-        public boolean m(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             return true; //always capture
         }
 
         @Override
-        public void l(View releasedChild, float xvel, float yvel) {
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
             // A fast downward release needs less travel. In a 1200 px layout the child must pass
             // 200 px when yvel exceeds minFlingVelocity, otherwise 400 px. Upward flings have
             // negative yvel and always use the third.
@@ -131,7 +131,7 @@ public final class PullDownLayout extends FrameLayout {
                     callback.onCancel();
                 // Only the cancel branch hands (0, 0) to dragHelper and invalidates. On close the
                 // child is left where it was released.
-                dragHelper.E(0, 0);
+                dragHelper.settleCapturedViewAt(0, 0);
                 invalidate();
             }
         }
