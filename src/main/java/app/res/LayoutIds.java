@@ -12,4 +12,6 @@ public final class LayoutIds {
     public static final int dialogFileInfo = R.layout.dialog_file_info;
     public static final int dialog_image_preview = R.layout.dialog_image_preview;
     public static final int dialog_share_text = R.layout.dialog_share_text;
+    public static final int activityApp = R.layout.activity_app;
+    public static final int appItem = R.layout.app_item;
 }
