@@ -41,7 +41,6 @@ public final class ViewIds {
     public static final int appGrid = R.id.appGrid;
     public static final int progressBar = R.id.progressBar;
     public static final int iconView = R.id.iconView;
-    public static final int frameView = R.id.frameView;
     public static final int titleView = R.id.titleView;
     public static final int badgeView = R.id.badgeView;
 }
