@@ -73,7 +73,7 @@ public class ColorPickerDialog extends Dialog {
 					@Override 
 					public void onSeeking(SeekParams params) { 
 						if (listener != null) { 
-							listener.onColorPicked(ColorUtils.f(selectedColor, seekBar.getProgress()), seekBar.getProgress()); 
+							listener.onColorPicked(ColorUtils.setAlphaComponent(selectedColor, seekBar.getProgress()), seekBar.getProgress()); 
 						} 
 						// Saved on every move, so the next dialog opens at the last alpha.
 						prefs.putInt("ColorAlpha", params.b); 
@@ -90,7 +90,7 @@ public class ColorPickerDialog extends Dialog {
                 public void a(int colors) {
                     selectedColor = colors;
                     if (listener != null) {
-						int color = withAlpha ? ColorUtils.f(selectedColor, seekBar.getProgress()) : selectedColor;
+						int color = withAlpha ? ColorUtils.setAlphaComponent(selectedColor, seekBar.getProgress()) : selectedColor;
 						// With alpha disabled, the reported alpha is always the opaque 255.
 						int alpha = withAlpha ? seekBar.getProgress() : 255;
                         listener.onColorPicked(color, alpha);
@@ -133,7 +133,7 @@ public class ColorPickerDialog extends Dialog {
 
         selectedColor = fillColor;
         if (listener != null) {
-			int color = withAlpha ? ColorUtils.f(fillColor, seekBar.getProgress()) : fillColor;
+			int color = withAlpha ? ColorUtils.setAlphaComponent(fillColor, seekBar.getProgress()) : fillColor;
 			int alpha = withAlpha ? seekBar.getProgress() : 255;
 			listener.onColorPicked(color, alpha);
         }
