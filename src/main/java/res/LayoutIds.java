@@ -12,4 +12,7 @@ public final class LayoutIds {
     public static final int albumPopup = R.layout.album_popup;
     public static final int albumGridItem = R.layout.album_grid_item;
     public static final int colorPickerDialog = R.layout.dialog_color_picker;
+    public static final int CAPTION_DIALOG = R.layout.dialog_caption;
+    public static final int fontPickerDialog = R.layout.dialog_font_picker;
+    public static final int fontListItem = R.layout.item_font;
 }

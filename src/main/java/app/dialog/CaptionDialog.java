@@ -217,7 +217,7 @@ public class CaptionDialog extends Dialog {
         prefs = new PrefsStore(activity);
         captionText = findViewById(ViewIds.LABEL_TEXT);
         fontName = prefs.getString2("KEY_FONTNAME2", StyleConfig.getFontFile());
-        typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/" + fontName);
+        typeface = Typeface.createFromAsset(activity.getAssets(), fontName.startsWith("fonts2/") ? fontName : "fonts/" + fontName);
 
         String textStr = prefs.getString2("KEY_CAPTIONTEXT2", StyleConfig.getHintText());
         // Text equal to the hint text is shown as a hint, leaving the field empty, rather than as
@@ -324,7 +324,7 @@ public class CaptionDialog extends Dialog {
 
         // convert to name
         fontName = ((String) fontPicker.getFontNames().get(fontIndex)).replace("fonts/", "");
-        typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/" + fontName);
+        typeface = Typeface.createFromAsset(activity.getAssets(), fontName.startsWith("fonts2/") ? fontName : "fonts/" + fontName);
         captionText.setTypeface(typeface);
         fontButton.i(fontIndex + 1 + ". " + fontName
                 .replace("fonts2/", "")

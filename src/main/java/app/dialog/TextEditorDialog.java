@@ -253,7 +253,7 @@ public class TextEditorDialog extends Dialog {
         float strokeWidth = StyleConfig.getTextSizeForScreen(activity) / 14.0f;
         float strokeScale = ViewUtils.dpToPx(activity, strokeWidth);
         previewText.setStroke(strokeScale);
-        previewText.setFontName(sourceText.getFontfilename(), false);
+        previewText.setFontFile(sourceText.getFontfilename(), false);
 
         fontButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -280,7 +280,7 @@ public class TextEditorDialog extends Dialog {
                 public void onClick(View view) {
                     ColorPickerDialog cp = new ColorPickerDialog(getActivity(TextEditorDialog.this), false, new ColorPickerDialog.OnColorListener() {
                         @Override
-                        public void onColorSelected(int color, int gradientId) {
+                        public void onColorPicked(int color, int gradientId) {
                             // A color of 0 is ignored and the current color or gradient stays.
                             // gradientId is never read.
                             if (color != 0) {
@@ -377,7 +377,7 @@ public class TextEditorDialog extends Dialog {
         inputText.setTypeface(typeface);
         previewText.setTypeface(currentTypeface);
         fontButton.i(index + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
-        previewText.setFontName(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
+        previewText.setFontFile(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
     }
 
     private void pickRandomFont(View view) {
@@ -391,7 +391,7 @@ public class TextEditorDialog extends Dialog {
         inputText.setTypeface(tf);
         previewText.setTypeface(tf);
         fontButton.i(randomIndex + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf",""));
-        previewText.setFontName(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
+        previewText.setFontFile(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
     }
 
     /**

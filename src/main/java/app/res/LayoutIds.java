@@ -7,4 +7,6 @@ public final class LayoutIds {
     public static final int dialogAction = R.layout.dialog_action;
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
+    public static final int dialog_recent_text = R.layout.dialog_recent_text;
+    public static final int item_recent_text = R.layout.item_recent_text;
 }

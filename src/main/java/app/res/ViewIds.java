@@ -17,4 +17,8 @@ public final class ViewIds {
     public static final int progressTitle = R.id.progressTitle;
     public static final int progressText = R.id.progressText;
     public static final int progressImage = R.id.progressImage;
+    public static final int lv_recent_text = R.id.lv_recent_text;
+    public static final int btn_close = R.id.btn_close;
+    public static final int tv_recent_text = R.id.tv_recent_text;
+    public static final int btn_delete = R.id.btn_delete;
 }

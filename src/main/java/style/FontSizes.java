@@ -1,0 +1,5 @@
+package style;
+
+/** The caption sizes under the name TextEditorDialog uses: textstyle.TextSizes. */
+public class FontSizes extends textstyle.TextSizes {
+}
