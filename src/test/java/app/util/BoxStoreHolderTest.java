@@ -1,26 +1,32 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import app.config.AppConfig;
+import app.dialog.RecentTextDialog;
+import com.atsdev.mememakerpro.R;
 import app.config.MemeSeeder;
 
 import com.bean.MemeEntityInfo;
 import com.bean.Note_Meme;
-import com.bean.Note_RecentText;
-import com.bean.RecentTextEntityInfo;
 import com.main.MApplication;
 
 import io.objectbox.Box;
-import io.objectbox.query.QueryBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -90,20 +96,27 @@ public class BoxStoreHolderTest {
         assertEquals(all.get(20).getUrlFull(), items.get(0).getUrlFull());
         assertEquals(all.get(30).getUrlFull(), items.get(1).getUrlFull());
         items.add(0, new Note_Meme("/img_meme.png"));
+    }
 
-        // RecentTextDialog.saveNote and loadNotes
-        Box<Note_RecentText> textBox = BoxStoreHolder.getBoxStore().n(Note_RecentText.class);
-        textBox.j(new Note_RecentText("Hi"));
-        textBox.j(new Note_RecentText("hi"));
-        List<Note_RecentText> same = textBox.l().e(RecentTextEntityInfo.textProperty, "hi", QueryBuilder.StringOrder.CASE_SENSITIVE).a().q();
-        assertEquals(1, same.size());
-        same.get(0).setDate(new Date(System.currentTimeMillis() + 60000));
-        textBox.j(same.get(0));
-        List<Note_RecentText> notes = textBox.l().g(RecentTextEntityInfo.dateProperty, 1).a().q();
-        assertEquals("hi", notes.get(0).getText());
-        assertEquals(2, notes.size());
-        assertTrue(textBox.p(notes.get(1)));
-        assertEquals(1, textBox.f().size());
+    @Test
+    public void recentTextsThroughRecentTextDialog() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecentTextDialog empty = new RecentTextDialog(activity, (position, text) -> { });
+        empty.show();
+        assertFalse(empty.isShowing());
+        // saveNote is case-sensitive; saving a text again re-dates it, and the newest comes first.
+        RecentTextDialog.saveNote("Hi");
+        RecentTextDialog.saveNote("hi");
+        RecentTextDialog.saveNote("");
+        Thread.sleep(5);
+        RecentTextDialog.saveNote("Hi");
+        RecentTextDialog recent = new RecentTextDialog(activity, (position, text) -> { });
+        recent.show();
+        ShadowLooper.idleMainLooper();
+        ListView list = recent.findViewById(R.id.lv_recent_text);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Hi", ((TextView) list.getChildAt(0).findViewById(R.id.tv_recent_text)).getText().toString());
+        assertEquals("hi", ((TextView) list.getChildAt(1).findViewById(R.id.tv_recent_text)).getText().toString());
     }
 
     @Test
