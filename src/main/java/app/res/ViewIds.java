@@ -65,4 +65,8 @@ public final class ViewIds {
     public static final int iconView = R.id.iconView;
     public static final int titleView = R.id.titleView;
     public static final int badgeView = R.id.badgeView;
+    public static final int lv_recent_text = R.id.lv_recent_text;
+    public static final int btn_close = R.id.btn_close;
+    public static final int tv_recent_text = R.id.tv_recent_text;
+    public static final int btn_delete = R.id.btn_delete;
 }
