@@ -11,4 +11,8 @@ public final class LayoutIds {
     public static final int popupButtonIconOnly = R.layout.popup_button_icon_only;
     public static final int albumPopup = R.layout.album_popup;
     public static final int albumGridItem = R.layout.album_grid_item;
+    public static final int randomImageDialog = R.layout.random_image_dialog;
+    public static final int dialog_sticker = R.layout.dialog_sticker;
+    public static final int item_sticker = R.layout.item_sticker;
+    public static final int colorItem = R.layout.color_item;
 }

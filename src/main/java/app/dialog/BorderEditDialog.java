@@ -52,6 +52,13 @@ public class BorderEditDialog extends Dialog {
         void onBitmapReady(Bitmap bitmap);
     }
 
+    /** The form the editor's callers implement; it is handed the bitmap through onBitmapReady. */
+    public interface Listener extends BitmapListener {
+        void onBitmapEdited(Bitmap bitmap);
+
+        default void onBitmapReady(Bitmap bitmap) { onBitmapEdited(bitmap); }
+    }
+
     /**
      * Create border edit dialog
      * 

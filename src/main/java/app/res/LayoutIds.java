@@ -7,4 +7,7 @@ public final class LayoutIds {
     public static final int dialogAction = R.layout.dialog_action;
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
+    public static final int dialogBorder = R.layout.dialog_border;
+    public static final int dialog_photo_editor = R.layout.dialog_photo_editor;
+    public static final int dialog_rate = R.layout.dialog_rate;
 }
