@@ -1,0 +1,106 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.bean.ListItem2;
+import com.bean.PhotoItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.R;
+import app.config.PrimaryItems;
+import app.config.StickerCatalog;
+import server.MediaServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickerPickerDialogTest {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static boolean showsImage(ImageView view, int width) {
+        return view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == width;
+    }
+
+    /** As the editor's item editor: a category's items, taps, random picks and the column menu. */
+    @Test
+    public void listsCategoryReportsTapsRandomPicksAndStoresColumns() throws Exception {
+        MediaServer.startForApp();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListItem2 arrow = new ListItem2("Arrow", "Arrow", R.drawable.hl_arrow, StickerCatalog.arrowStickers(), 12, activity, true, null);
+        ListItem2 border = new ListItem2("Border", "Border", R.drawable.hl_border, PrimaryItems.buildItems(), 7, null);
+        List<Object[]> picked = new ArrayList<>();
+        StickerPickerDialog dialog = new StickerPickerDialog(activity, (item, pos, cat) -> picked.add(new Object[]{item, pos, cat}));
+        dialog.show();
+        dialog.setCategory(arrow.getTag(), arrow);
+        ShadowLooper.idleMainLooper();
+
+        GridView grid = dialog.findViewById(R.id.gridView);
+        assertEquals(arrow.getChildren().size(), grid.getAdapter().getCount());
+        View cell = grid.getAdapter().getView(0, null, grid);
+        ImageView remote = cell.findViewById(R.id.ivItem);
+        waitFor(() -> showsImage(remote, 64)); // served by the stand-in media host
+        grid.performItemClick(cell, 2, 2);
+        assertEquals(arrow.getChildren().get(2), picked.get(0)[0]);
+        assertEquals(arrow, picked.get(0)[2]);
+
+        // Random on a sticker category: RandomImageDialog, whose Select reports the shown item.
+        dialog.findViewById(R.id.btnRandomSticker).performClick();
+        RandomImageDialog random = (RandomImageDialog) ShadowDialog.getLatestDialog();
+        View select = random.findViewById(R.id.selectButton);
+        waitFor(select::isEnabled);
+        select.performClick();
+        int pos = (Integer) picked.get(1)[1];
+        assertEquals(arrow.getChildren().get(pos), picked.get(1)[0]);
+        assertTrue(!random.isShowing());
+
+        // Border: bundled art, random picks a position in the grid itself.
+        dialog.setCategory(border.getTag(), border);
+        ShadowLooper.idleMainLooper();
+        assertEquals(11, grid.getAdapter().getCount());
+        ImageView bundled = grid.getAdapter().getView(1, null, grid).findViewById(R.id.ivItem);
+        waitFor(() -> bundled.getDrawable() instanceof BitmapDrawable
+                && !showsImage(bundled, 64) && bundled.getDrawable().getIntrinsicWidth() > 0);
+        dialog.findViewById(R.id.btnRandomSticker).performClick();
+        PhotoItem item = (PhotoItem) picked.get(2)[0];
+        assertEquals(border.getChildren().get((Integer) picked.get(2)[1]), item);
+        assertEquals(4, item.getType());
+
+        // Columns menu: the first entry is 3 columns; it is applied and stored.
+        dialog.findViewById(R.id.btnColumnsSticker).performClick();
+        ViewGroup buttons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.buttonContainer);
+        buttons.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, grid.getNumColumns());
+        assertEquals(3, PreferenceManager.getDefaultSharedPreferences(activity).getInt("ColumnSticker", -1));
+    }
+}
