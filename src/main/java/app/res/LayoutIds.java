@@ -10,4 +10,6 @@ public final class LayoutIds {
     public static final int dialogBorder = R.layout.dialog_border;
     public static final int dialog_photo_editor = R.layout.dialog_photo_editor;
     public static final int dialog_rate = R.layout.dialog_rate;
+    public static final int dialog_recent_text = R.layout.dialog_recent_text;
+    public static final int item_recent_text = R.layout.item_recent_text;
 }

@@ -41,4 +41,8 @@ public final class ViewIds {
     public static final int iv_photo = R.id.iv_photo;
     public static final int frame_photo = R.id.frame_photo;
     public static final int btn_confirm = R.id.btn_confirm;
+    public static final int lv_recent_text = R.id.lv_recent_text;
+    public static final int btn_close = R.id.btn_close;
+    public static final int tv_recent_text = R.id.tv_recent_text;
+    public static final int btn_delete = R.id.btn_delete;
 }
