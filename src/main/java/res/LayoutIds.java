@@ -19,4 +19,5 @@ public final class LayoutIds {
     public static final int CAPTION_DIALOG = R.layout.dialog_caption;
     public static final int fontPickerDialog = R.layout.dialog_font_picker;
     public static final int fontListItem = R.layout.item_font;
+    public static final int downloadNotification = R.layout.download_notification;
 }

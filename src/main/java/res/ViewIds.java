@@ -62,4 +62,6 @@ public final class ViewIds {
     public static final int fontName = R.id.fontName;
     public static final int fontSample = R.id.fontSample;
     public static final int fontIndex = R.id.fontIndex;
+    public static final int notificationTitle = R.id.notificationTitle;
+    public static final int notificationProgress = R.id.notificationProgress;
 }

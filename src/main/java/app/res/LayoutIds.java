@@ -12,4 +12,10 @@ public final class LayoutIds {
     public static final int dialog_rate = R.layout.dialog_rate;
     public static final int dialog_recent_text = R.layout.dialog_recent_text;
     public static final int item_recent_text = R.layout.item_recent_text;
+    public static final int dialogPurchase = R.layout.dialog_purchase;
+    public static final int dialogItemGrid = R.layout.dialog_item_grid;
+    public static final int itemGrid = R.layout.item_grid;
+    public static final int dialog_ads_home = R.layout.dialog_ads_home;
+    public static final int activityApp = R.layout.activity_app;
+    public static final int appItem = R.layout.app_item;
 }
