@@ -7,6 +7,11 @@ public final class LayoutIds {
     public static final int dialogAction = R.layout.dialog_action;
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
+    public static final int dialogBorder = R.layout.dialog_border;
+    public static final int dialog_photo_editor = R.layout.dialog_photo_editor;
+    public static final int dialog_rate = R.layout.dialog_rate;
+    public static final int dialog_recent_text = R.layout.dialog_recent_text;
+    public static final int item_recent_text = R.layout.item_recent_text;
     public static final int dialogPurchase = R.layout.dialog_purchase;
     public static final int dialogItemGrid = R.layout.dialog_item_grid;
     public static final int itemGrid = R.layout.item_grid;
