@@ -19,21 +19,21 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.ads.AdsBanner;
-import com.ads.AdsSetup;
+import com.ads.AdsInit;
 import com.app.res.R;
 import com.bottomsheet.BottomSheet;
 import com.bottomsheet.BottomSheetItem;
-import com.config.AppConfig;
-import com.dialog.ConfirmDialog;
-import com.dialog.DetailDialog;
-import com.dialog.PreviewDialog;
-import com.funtion.AppFlags;
-import com.funtion.ButtonUtils;
-import com.funtion.EditorLauncher;
-import com.funtion.FileUtils;
-import com.funtion.FlipperHelper;
-import com.funtion.ViewUtils;
-import com.funtion.WindowUtils;
+import app.config.AppConfig;
+import app.dialog.ActionDialog;
+import app.dialog.FileInfoDialog;
+import app.dialog.ImagePreviewDialog;
+import app.util.EffectUnlocks;
+import app.util.ViewUtils;
+import app.util.EditorLauncher;
+import app.util.FileUtils;
+import app.util.ViewFlipperController;
+import app.util.ViewVisibility;
+import app.util.FullscreenHelper;
 import com.github.nikartm.button.FitButton;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -44,8 +44,8 @@ import com.sdsmdg.tastytoast.TastyToast;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.utils.AppRater;
-import com.utils.PackageUtils;
+import app.promo.PromoHelper;
+import app.promo.AppLauncher;
 import com.view.ScaleImageView;
 
 import java.io.File;
@@ -61,7 +61,7 @@ public class ResuitData_Activty extends Activity
 {
     Uri imageUri;
     ScaleImageView imageView;
-    FlipperHelper flipper;
+    ViewFlipperController flipper;
 
     boolean showEditor=true;
 
@@ -94,7 +94,7 @@ public class ResuitData_Activty extends Activity
     private void setupImageView() {
         imageView=findViewById(R.id.img1);
         // The flipper is created even without an image, because onDeleteClick uses it later.
-        flipper=new FlipperHelper(ResuitData_Activty.this,R.id.viewFlipper1,4);
+        flipper=new ViewFlipperController(ResuitData_Activty.this,R.id.viewFlipper1,4);
         if (imageUri != null) {
             try {
 
@@ -134,7 +134,7 @@ public class ResuitData_Activty extends Activity
                         // instead of the preview.
                         if (viewDeleted.getVisibility()!=View.VISIBLE)
                         {
-                            new PreviewDialog(ResuitData_Activty.this, imageUri).show();
+                            new ImagePreviewDialog(ResuitData_Activty.this, imageUri).show();
                         }
                         else TastyToast.makeText(getBaseContext(),getString(R.string.FileDeleted),0,3);
 
@@ -159,7 +159,7 @@ public class ResuitData_Activty extends Activity
         }
         if(!showEditor)
         {
-            ViewUtils.setVisibility(flipper.getFlipper(),View.GONE);
+            ViewVisibility.setVisible(flipper.getFlipper(),View.GONE);
         }
 
     }
@@ -175,14 +175,14 @@ public class ResuitData_Activty extends Activity
         DisplayImageOptions.Builder builderOption = new DisplayImageOptions.Builder();
 
         builderOption.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2);
-        builderOption.B(R.drawable.progress_animation);
-        builderOption.z(R.drawable.ico_gift);
-        builderOption.A(R.drawable.ico_gift);
-        builderOption.v(true);
-        builderOption.x(true);
+        builderOption.showImageOnLoading(R.drawable.progress_animation);
+        builderOption.showImageForEmptyUri(R.drawable.ico_gift);
+        builderOption.showImageOnFail(R.drawable.ico_gift);
+        builderOption.cacheInMemory(true);
+        builderOption.cacheOnDisk(true);
         builderOption.bitmapConfig(Bitmap.Config.RGB_565);
 
-        builderOption.u();
+        builderOption.build();
 
 
     }
@@ -201,7 +201,7 @@ public class ResuitData_Activty extends Activity
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppRater.rate(ResuitData_Activty.this);
+                PromoHelper.rateApp(ResuitData_Activty.this);
 
             }
         };
@@ -224,26 +224,26 @@ public class ResuitData_Activty extends Activity
         final AdsBanner bannerView= activity.findViewById(R.id.bannerView);
         final TextView loadingText=activity.findViewById(R.id.tvwLoading);
         // The panel is shown up front and hidden again only when the layout has no banner view.
-        ViewUtils.setVisibilityById(activity, R.id.bannerPanel, View.VISIBLE);
+        ViewVisibility.setActivityViewVisibility(activity, R.id.bannerPanel, View.VISIBLE);
         if (bannerView==null)
         {
 
-            ViewUtils.setVisibilityById(activity, R.id.bannerPanel, View.GONE);
+            ViewVisibility.setActivityViewVisibility(activity, R.id.bannerPanel, View.GONE);
             return;
         }
         bannerView.setReadyListener(new AdsBanner.ReadyListener() {
             @Override
             public void onAdLoaded() {
 
-                ViewUtils.setVisibilityById(activity, R.id.bannerPanel, View.VISIBLE);
-                ViewUtils.applyVisibility(loadingText,View.GONE);
+                ViewVisibility.setActivityViewVisibility(activity, R.id.bannerPanel, View.VISIBLE);
+                ViewVisibility.setVisible(loadingText,View.GONE);
             }
             @Override
             public void onAdFailed() {
 
                 loadingText.setText("Fail to load Ads");
                 TextView tvwRecomand=activity.findViewById(R.id.tvwRecomandforyou);
-                ViewUtils.applyVisibility(tvwRecomand,View.GONE);
+                ViewVisibility.setVisible(tvwRecomand,View.GONE);
                 // TimerTask runs on the timer's thread, so the view changes are posted back to the
                 // UI thread. The isFinishing check keeps a closing activity's views from being
                 // touched.
@@ -255,8 +255,8 @@ public class ResuitData_Activty extends Activity
                             public void run()
                             {
                                 if (ResuitData_Activty.this.isFinishing()) return;
-                                ViewUtils.applyVisibility(loadingText,View.GONE);
-                                ViewUtils.setVisibility(bannerView,View.GONE);
+                                ViewVisibility.setVisible(loadingText,View.GONE);
+                                ViewVisibility.setVisible(bannerView,View.GONE);
                                 bannerView.destroy();
                             }
                         });
@@ -286,11 +286,11 @@ public class ResuitData_Activty extends Activity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsSetup.init(this);
-        WindowUtils.prepareWindow(this);
-        WindowUtils.setStatusBarColor(this,"#282828");
+        AdsInit.initScreenMetrics(this);
+        FullscreenHelper.applyFullscreen(this);
+        FullscreenHelper.setStatusBarColor(this,"#282828");
         setContentView(R.layout.activity_resuilt);
-        WindowUtils.finishSetup(this);
+        FullscreenHelper.enableCutoutMode(this);
         // readIntent must run before setupImageView, which depends on imageUri and showEditor.
         readIntent();
         initImageLoader();
@@ -300,12 +300,12 @@ public class ResuitData_Activty extends Activity
         imgSucc.startAnimation(scale);
         setupRateButtons();
 
-        if (!AppFlags.noAds)
+        if (!EffectUnlocks.fullUnlocked)
             loadBanner(this);
     }
     public void onDeleteClick(View v)
     {
-        ConfirmDialog dlg=new ConfirmDialog(ResuitData_Activty.this,new ConfirmDialog.Listener()
+        ActionDialog dlg=new ActionDialog(ResuitData_Activty.this,new ActionDialog.ActionCallback()
         {
             @Override
             public void onCancel() {
@@ -313,12 +313,12 @@ public class ResuitData_Activty extends Activity
             }
 
             @Override
-            public void onNegative() {
+            public void onPositive() {
 
             }
 
             @Override
-            public void onPositive()
+            public void onTaskEnd()
             {
                 if(imageUri!=null)
                 {
@@ -332,30 +332,30 @@ public class ResuitData_Activty extends Activity
                     {
                         // The flipper is made visible even if showEditor had hidden it. Child 1
                         // then holds the deleted state.
-                        ViewUtils.setVisibility(flipper.getFlipper(),View.VISIBLE);
+                        ViewVisibility.setVisible(flipper.getFlipper(),View.VISIBLE);
                         flipper.showChild(1);
-                        ViewUtils.applyVisibility( (ImageView)findViewById(R.id.img_deleted),View.VISIBLE);
+                        ViewVisibility.setVisible( (ImageView)findViewById(R.id.img_deleted),View.VISIBLE);
                         // Share, delete, detail and wallpaper are both disabled and hidden, since
                         // each one needs the deleted file.
                         FitButton btnShare =findViewById(R.id.btnShare);
-                        ButtonUtils.setEnabled(btnShare,false);
+                        ViewUtils.setGroupEnabled(btnShare,false);
                         RelativeLayout parent=(RelativeLayout)btnShare.getParent();
-                        ViewUtils.setVisibility(parent,View.GONE);
+                        ViewVisibility.setVisible(parent,View.GONE);
 
                         FitButton btnDelete =findViewById(R.id.btnDelete);
-                        ButtonUtils.setEnabled(btnDelete,false);
+                        ViewUtils.setGroupEnabled(btnDelete,false);
                         parent=(RelativeLayout)btnDelete.getParent();
-                        ViewUtils.setVisibility(parent,View.GONE);
+                        ViewVisibility.setVisible(parent,View.GONE);
 
                         FitButton btnDetail =findViewById(R.id.btnDetail);
-                        ButtonUtils.setEnabled(btnDetail,false);
+                        ViewUtils.setGroupEnabled(btnDetail,false);
                         parent=(RelativeLayout)btnDetail.getParent();
-                        ViewUtils.setVisibility(parent,View.GONE);
+                        ViewVisibility.setVisible(parent,View.GONE);
 
                         FitButton btnWall =findViewById(R.id.btnWall);
-                        ButtonUtils.setEnabled(btnWall,false);
+                        ViewUtils.setGroupEnabled(btnWall,false);
                         parent=(RelativeLayout)btnWall.getParent();
-                        ViewUtils.setVisibility(parent,View.GONE);
+                        ViewVisibility.setVisible(parent,View.GONE);
                     }
 
                     else   TastyToast.makeText(getBaseContext(),getString(R.string.deleror),0,3);
@@ -366,12 +366,12 @@ public class ResuitData_Activty extends Activity
             }
 
             @Override
-            public void onDismiss() {
+            public void onTaskStart() {
 
             }
 
             @Override
-            public void onCheckChanged(boolean confirm) {
+            public void onCheckedChange(boolean confirm) {
 
             }
         });
@@ -380,26 +380,26 @@ public class ResuitData_Activty extends Activity
         dlg.show();
         dlg.setIcon(R.drawable.ico_recbin);
         dlg.setIconColor("#FFEF5350");
-        dlg.setHeader(getString(R.string.Delete));
+        dlg.setLinkText(getString(R.string.Delete));
         dlg.setMessage(getString(R.string.confirmdelete));
-        dlg.setYesText(getString(R.string.Yes));
-        dlg.setNoText(getString(R.string.No));
+        dlg.setConfirmButtonText(getString(R.string.Yes));
+        dlg.setSecondaryButtonText(getString(R.string.No));
     }
     public void onDetailClick(View v)
     {
         // This requires a non-null imageUri; otherwise it throws here.
         File file=new File(Objects.requireNonNull(imageUri.getPath()));
-        final DetailDialog dlg=new DetailDialog(this,file);
+        final FileInfoDialog dlg=new FileInfoDialog(this,file);
         dlg.show();
     }
     public void onEditorClick(View v)
     {
         {
-            if(PackageUtils.isInstalled(this, AppConfig.getEditorPackage()))
+            if(AppLauncher.isPackageInstalled(this, AppConfig.getEditorPackage()))
             {
-                EditorLauncher.openEditor(this,AppConfig.getEditorPackage(),AppConfig.getEditorActivity(),imageUri.getPath());
+                EditorLauncher.openEditorApp(this,AppConfig.getEditorPackage(),AppConfig.getEditorName(),imageUri.getPath(),false);
             }
-            else EditorLauncher.suggestInstall(this, (TextView) findViewById(R.id.textView2),imageUri.getPath(),getString(R.string.PhotoEditor));
+            else EditorLauncher.launchEditor(this, (TextView) findViewById(R.id.textView2),imageUri.getPath(),false);
         }
 
     }
