@@ -47,8 +47,6 @@ public final class ViewIds {
     public static final int badgeView = R.id.badgeView;
     public static final int selectToggle = R.id.selectToggle;
     public static final int deleteButton = R.id.deleteButton;
-    public static final int gridView = R.id.gridView;
-    public static final int frameView = R.id.frameView;
     public static final int folderButton = R.id.folderButton;
     public static final int dateView = R.id.dateView;
     public static final int fileName = R.id.fileName;

@@ -325,8 +325,8 @@ public class ResuitData_Activty extends Activity
 
                     // The media scan runs whether or not the delete succeeded, so the media index
                     // follows the file's actual state.
-                    boolean isDeleted = FileUtils.delete(imageUri.getPath());
-                    FileUtils.scanMedia(ResuitData_Activty.this, imageUri.getPath());
+                    boolean isDeleted = FileUtils.deleteFile(imageUri.getPath());
+                    FileUtils.scanMediaFile(ResuitData_Activty.this, imageUri.getPath());
 
                     if( isDeleted)
                     {

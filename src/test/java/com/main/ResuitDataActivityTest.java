@@ -1,0 +1,152 @@
+package com.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.app.res.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.config.AppConfig;
+import app.dialog.ActionDialog;
+import app.dialog.FileInfoDialog;
+import app.dialog.ImagePreviewDialog;
+import app.res.ViewIds;
+import app.util.ResultLauncher;
+import start.Providers;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ResuitDataActivityTest {
+    private File saved;
+
+    /** Saves a JPEG and opens the screen the way ResultLauncher does after a save. */
+    private ResuitData_Activty open() throws Exception {
+        // The rate button's animation repeats forever: frames must not advance the clock by themselves.
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Providers.start(app);
+        File dir = new File(AppConfig.getPhotoDirectory(app));
+        dir.mkdirs();
+        saved = new File(dir, "meme_1.jpg");
+        Bitmap bmp = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(Color.rgb(200, 60, 60));
+        try (FileOutputStream out = new FileOutputStream(saved)) {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ResultLauncher.openResultActivity(host, saved.getAbsolutePath());
+        Intent started = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(ResuitData_Activty.class, started).setup().get();
+    }
+
+    private static Intent chosen(Activity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void showsTheSavedImageWithItsNameAndDate() throws Exception {
+        ResuitData_Activty activity = open();
+        ImageView image = activity.findViewById(R.id.img1);
+        for (int i = 0; i < 50 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        int third = activity.getResources().getDisplayMetrics().heightPixels / 3;
+        assertEquals(third, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
+        assertEquals(300 * third / 400, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth(), 1);
+        assertEquals("meme_1.jpg", ((TextView) activity.findViewById(R.id.tvwName)).getText().toString());
+        assertEquals(saved.getParent() + "/", ((TextView) activity.findViewById(R.id.tvwPath)).getText().toString());
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).format(new Date(saved.lastModified())),
+                ((TextView) activity.findViewById(R.id.tvwDate)).getText().toString());
+
+        View root = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/result.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void shareAndSetAsSendContentUris() throws Exception {
+        ResuitData_Activty activity = open();
+        activity.findViewById(R.id.btnShare).performClick();
+        Intent share = chosen(activity);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(activity.getPackageName() + ".provider", stream.getAuthority());
+
+        activity.findViewById(R.id.btnWall).performClick();
+        Intent setAs = chosen(activity);
+        assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
+        assertEquals("content", setAs.getData().getScheme());
+        assertEquals("image/jpeg", setAs.getType());
+    }
+
+    @Test
+    public void deleteRemovesTheFileOnlyAfterConfirming() throws Exception {
+        ResuitData_Activty activity = open();
+        activity.findViewById(R.id.btnDelete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ActionDialog);
+        dialog.findViewById(ViewIds.secondaryButton).performClick();
+        assertTrue(saved.exists());
+
+        activity.findViewById(R.id.btnDelete).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(ViewIds.confirmButton).performClick();
+        assertFalse(saved.exists());
+        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_deleted).getVisibility());
+        assertEquals(1, ((ViewFlipper) activity.findViewById(R.id.viewFlipper1)).getDisplayedChild());
+        assertEquals(View.GONE, ((View) activity.findViewById(R.id.btnShare).getParent()).getVisibility());
+    }
+
+    @Test
+    public void detailsPreviewAndRecommendOpenTheirScreens() throws Exception {
+        ResuitData_Activty activity = open();
+        activity.findViewById(R.id.btnDetail).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FileInfoDialog);
+
+        activity.findViewById(R.id.img1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ImagePreviewDialog);
+
+        activity.findViewById(R.id.tvwRecomandforyou).performClick();
+        assertEquals("com.main.AppActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
