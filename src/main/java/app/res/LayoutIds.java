@@ -16,6 +16,8 @@ public final class LayoutIds {
     public static final int dialogItemGrid = R.layout.dialog_item_grid;
     public static final int itemGrid = R.layout.item_grid;
     public static final int dialog_ads_home = R.layout.dialog_ads_home;
+    public static final int activityApp = R.layout.activity_app;
+    public static final int appItem = R.layout.app_item;
     public static final int activityGallery = R.layout.activity_gallery;
     public static final int photoItem = R.layout.item_gallery_photo;
     public static final int dialogFileInfo = R.layout.dialog_file_info;
