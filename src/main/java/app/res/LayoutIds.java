@@ -23,8 +23,4 @@ public final class LayoutIds {
     public static final int dialogFileInfo = R.layout.dialog_file_info;
     public static final int dialog_image_preview = R.layout.dialog_image_preview;
     public static final int dialog_share_text = R.layout.dialog_share_text;
-    public static final int activityApp = R.layout.activity_app;
-    public static final int appItem = R.layout.app_item;
-    public static final int dialog_recent_text = R.layout.dialog_recent_text;
-    public static final int item_recent_text = R.layout.item_recent_text;
 }

@@ -82,20 +82,7 @@ public final class ViewIds {
     public static final int fileDateCreated = R.id.fileDateCreated;
     public static final int fileDimensions = R.id.fileDimensions;
     public static final int dateLabel = R.id.dateLabel;
-    public static final int okButton = R.id.okButton;
-    public static final int iv_photo = R.id.iv_photo;
     public static final int loading_view = R.id.loading_view;
-    public static final int pull_down_layout = R.id.pull_down_layout;
-    public static final int btn_close = R.id.btn_close;
     public static final int btn_open_link = R.id.btn_open_link;
     public static final int tv_promo_title = R.id.tv_promo_title;
-    public static final int appGrid = R.id.appGrid;
-    public static final int progressBar = R.id.progressBar;
-    public static final int iconView = R.id.iconView;
-    public static final int titleView = R.id.titleView;
-    public static final int badgeView = R.id.badgeView;
-    public static final int lv_recent_text = R.id.lv_recent_text;
-    public static final int btn_close = R.id.btn_close;
-    public static final int tv_recent_text = R.id.tv_recent_text;
-    public static final int btn_delete = R.id.btn_delete;
 }
