@@ -20,4 +20,8 @@ public final class LayoutIds {
     public static final int CAPTION_DIALOG = R.layout.dialog_caption;
     public static final int fontPickerDialog = R.layout.dialog_font_picker;
     public static final int fontListItem = R.layout.item_font;
+    public static final int promoItem = R.layout.item_promo;
+    public static final int nativeAdItem = R.layout.item_native_ad;
+    public static final int imageItem = R.layout.item_tool_image;
+    public static final int iconTextItem = R.layout.item_tool;
 }

@@ -64,4 +64,13 @@ public final class ViewIds {
     public static final int fontName = R.id.fontName;
     public static final int fontSample = R.id.fontSample;
     public static final int fontIndex = R.id.fontIndex;
+    public static final int adMedia = R.id.adMedia;
+    public static final int adHeadline = R.id.adHeadline;
+    public static final int adCallToAction = R.id.adCallToAction;
+    public static final int adIcon = R.id.adIcon;
+    public static final int adStars = R.id.adStars;
+    public static final int adStore = R.id.adStore;
+    public static final int adAdvertiser = R.id.adAdvertiser;
+    public static final int itemImage = R.id.itemImage;
+    public static final int itemText = R.id.itemText;
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -234,10 +236,11 @@ public class PromoHelper {
                 share.putExtra(Intent.EXTRA_SUBJECT, "Share from \"" + activity.getString(StringIds.app_name) + "\"");
                 share.putExtra(Intent.EXTRA_TEXT, "");
                 share.setType("image/jpeg");
-                // cachesDir must end with a separator for this URI to point at the file written by
-                // run.
-                String s = "file://" + cachesDir + "temp.jpg";
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(s));
+                // cachesDir must end with a separator for this path to point at the file written by
+                // run. The file goes out as a content:// URI of the manifest's FileProvider.
+                String s = cachesDir + "temp.jpg";
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(s)));
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(share, "Share"));
             }
             public void run() {

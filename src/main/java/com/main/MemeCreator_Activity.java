@@ -603,7 +603,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     mainPanel.setLayoutParams(params);
                     for (View view : MemeCreator_Activity.this.layers) {
                         if (!view.equals(backgroundImage)) {
-                            view.setLayoutParams(new FrameLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight()));
+                            view.setLayoutParams(new RelativeLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight()));
                         }
                     }
                     FileUtils.deleteFile(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/Android/temp/temp.jpg").toString());

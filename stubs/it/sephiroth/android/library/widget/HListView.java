@@ -2,7 +2,7 @@
  * Stand-in for the horizontal list view library (it.sephiroth.android.library.widget.HListView),
  * which no reachable registry serves: an AdapterView that lays every adapter view out in one row,
  * scrolls sideways by dragging, and rebuilds its row when the adapter's data change. A tap on a row
- * view reports the AdapterView.OnItemClickListener, a long press the OnItemLongClickListener;
+ * view reports the (library's own, see AdapterView.java) OnItemClickListener, a long press the OnItemLongClickListener;
  * o(view, position, id) is performItemClick. Child index equals adapter position.
  */
 package it.sephiroth.android.library.widget;
@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 public class HListView extends AdapterView<ListAdapter> {
