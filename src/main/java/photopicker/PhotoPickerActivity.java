@@ -211,7 +211,7 @@ public class PhotoPickerActivity extends Activity {
 		updateEmptyView();
 		photoGrid.smoothScrollToPosition(0);
 		applyLayoutAnimation();
-		popupMenu.dismiss();
+		popupMenu.hide();
 	}
 
 	/**
@@ -705,8 +705,9 @@ public class PhotoPickerActivity extends Activity {
 					int heightPx = (height != null) ? Integer.parseInt(height) : 0;
 					int orientationDeg = (orientation != null) ? Integer.parseInt(orientation) : 0;
 
-					PendingItem pendingPhoto = new PendingItem(id, name, path, albumId,
+					PendingItem pendingPhoto = new PendingItem(id, name, path, path,
 							fileDate, widthPx, heightPx, orientationDeg);
+					pendingPhoto.setAlbumId(albumId);
 
 					photos.add(pendingPhoto);
 					bindDoneClick(photos);
@@ -779,7 +780,7 @@ public class PhotoPickerActivity extends Activity {
 
 	public void showMenu(View view) {
 		if (popupMenu != null) {
-			popupMenu.show(view);
+			popupMenu.showAtAnchor(view);
 		}
 	}
 
@@ -794,13 +795,13 @@ public class PhotoPickerActivity extends Activity {
 					DrawableIds.columns_4, true);
 			final PopupItem item4 = new PopupItem(5, getString(StringRes.columns),
 					DrawableIds.columns_5, true);
-			listPopup.addItem(item1);
-			listPopup.addItem(item2);
-			listPopup.addItem(item3);
-			listPopup.addItem(item4);
-			listPopup.setOnItemClickListener((popupWindow, which, columns) -> onColumnsSelected(popupWindow, which, columns));
+			listPopup.addButton(item1);
+			listPopup.addButton(item2);
+			listPopup.addButton(item3);
+			listPopup.addButton(item4);
+			listPopup.setClickListener((popupWindow, which, columns) -> onColumnsSelected(popupWindow, which, columns));
 		}
-		listPopup.show(view);
+		listPopup.showAtAnchor(view);
 	}
 
 }

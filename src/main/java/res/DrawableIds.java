@@ -295,4 +295,5 @@ public final class DrawableIds {
     public static final int popupBackground = R.drawable.popup_background;
     public static final int coverPlaceholder = R.drawable.cover_placeholder;
     public static final int coverMissing = R.drawable.cover_missing;
+    public static final int photo_selected = R.drawable.photo_selected;
 }

@@ -11,4 +11,6 @@ public final class LayoutIds {
     public static final int popupButtonIconOnly = R.layout.popup_button_icon_only;
     public static final int albumPopup = R.layout.album_popup;
     public static final int albumGridItem = R.layout.album_grid_item;
+    public static final int activity_picker = R.layout.activity_picker;
+    public static final int selected_item = R.layout.selected_item;
 }

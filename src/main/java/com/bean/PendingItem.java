@@ -17,6 +17,7 @@ public class PendingItem {
     private View view;
     private int width, height;
     private long date;
+    private String albumId;
 
     public PendingItem(String title, String name, String url, String path, long id, int width, int height, long date) {
         this.title = title;
@@ -32,6 +33,8 @@ public class PendingItem {
     public String getTitle() { return title; }
     public String getPath() { return path; }
     public String getUrl() { return url; }
+    public String getAlbumId() { return albumId; }
+    public void setAlbumId(String albumId) { this.albumId = albumId; }
     public boolean isSelected() { return selected; }
 
     public void setSelected(boolean selected) { this.selected = selected; }

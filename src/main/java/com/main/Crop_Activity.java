@@ -12,8 +12,8 @@ import android.widget.ToggleButton;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.app.res.R;
-import com.dialog.ProcessingDialog;
-import com.funtion.DialogUtils;
+import app.dialog.ProgressDialog;
+import app.util.DialogHelper;
 import com.github.nikartm.button.FitButton;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.squareup.picasso.Callback;
@@ -29,7 +29,7 @@ import java.util.Objects;
 
 public class Crop_Activity extends Activity
 {
-    public ProcessingDialog progressDialog;
+    public ProgressDialog progressDialog;
     CropImageView cropImageView;
     Uri imageUri;
     List<RelativeLayout> toolLayouts = new ArrayList<>();
@@ -103,7 +103,7 @@ public class Crop_Activity extends Activity
     void dismissProgress()
     {
 
-        DialogUtils.dismiss(progressDialog);
+        DialogHelper.dismiss(progressDialog);
     }
 
     void setupButtons()
@@ -236,9 +236,9 @@ public class Crop_Activity extends Activity
             if(progressDialog==null)
             {
 
-                progressDialog=new ProcessingDialog(this,false);
+                progressDialog=new ProgressDialog(this,false);
             }
-            progressDialog.setMessage(R.string.Processing);
+            progressDialog.setTitleResource(R.string.Processing);
             int size=2000;
             // The cast applies to the byte count before the division. For example, a
             // 1,000,000-byte file gives a duration of 2000, and a missing file has length 0 and

@@ -64,8 +64,8 @@ public class MultiPhotoActivity extends PhotoPickerActivity {
                 selectedPhotos.remove(item);
                 photoAdapter.notifyDataSetChanged();
                 updateCount();
-                if (selectedPhotos.size() == 0 && flipper.getCurrentPage() != 0) {
-                    flipper.setCurrentPage(0);
+                if (selectedPhotos.size() == 0 && flipper.getDisplayedIndex() != 0) {
+                    flipper.showNextPage(0);
                 }
             } catch (Exception ex) {
 
