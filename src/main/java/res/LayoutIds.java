@@ -24,4 +24,6 @@ public final class LayoutIds {
     public static final int nativeAdItem = R.layout.item_native_ad;
     public static final int imageItem = R.layout.item_tool_image;
     public static final int iconTextItem = R.layout.item_tool;
+    public static final int activity_picker = R.layout.activity_picker;
+    public static final int selected_item = R.layout.selected_item;
 }
