@@ -1,0 +1,303 @@
+package com.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ads.AdsInit;
+import com.atsdev.mememakerpro.R;
+import com.bean.ListItem2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppConfig;
+import app.dialog.ActionDialog;
+import app.dialog.ItemGridDialog;
+import app.dialog.RewardedVideoDialog;
+import app.util.EffectUnlocks;
+import app.util.PermissionUtils;
+import server.MediaServer;
+import start.Providers;
+
+/** The editor: frame, caption, each tool's layer, layer touch/menu/list, save, share, back, locks. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemeCreatorTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static void write(Bitmap bitmap, File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(file.getName().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 95, out);
+        }
+    }
+
+    private MemeCreator_Activity open(Intent intent) throws Exception {
+        ShadowChoreographer.setPaused(true); // tool icons and the rate button animate forever
+        MediaServer.startForApp();
+        Providers.start(app);
+        AdsInit.initScreenMetrics(Robolectric.buildActivity(Activity.class).setup().get()); // the home screen does this first
+        return Robolectric.buildActivity(MemeCreator_Activity.class, intent).setup().get();
+    }
+
+    /** Taps the tool-strip item with this key or title, as a finger on the strip does. */
+    private static void tapTool(MemeCreator_Activity editor, String name) {
+        for (int i = 0; i < editor.toolItems.size(); i++) {
+            ListItem2 item = editor.toolItems.get(i);
+            if (name.equals(item.getKey()) || name.equals(item.getTag())) {
+                ViewGroup strip = editor.findViewById(R.id.listFuntion);
+                ((it.sephiroth.android.library.widget.HListView) strip).o(strip.getChildAt(i), i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Picks grid item position in the item editor the tap opened. */
+    private static void pick(int position) {
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridView);
+        grid.performItemClick(null, position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean loaded(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable;
+    }
+
+    @Test
+    public void frameCaptionToolLayersAndLayerControls() throws Exception {
+        MemeCreator_Activity editor = open(new Intent().putExtra("KEY_URL_FRAME", "http://media-host.example/meme/frame.jpg"));
+        ImageView frame = (ImageView) editor.panel.getChildAt(0);
+        waitFor(() -> loaded(frame) && frame.getWidth() > 0 && editor.panel.getWidth() == frame.getWidth());
+        Dialog rate = ShadowDialog.getLatestDialog(); // first frame: the rate dialog
+        assertTrue(rate.isShowing());
+        rate.dismiss();
+
+        // Top caption through TextEditorDialog.
+        TextView top = editor.findViewById(R.id.textView1);
+        top.performClick();
+        Dialog textEditor = ShadowDialog.getLatestDialog();
+        ((EditText) textEditor.findViewById(R.id.edittext)).setText("Hello editor");
+        textEditor.findViewById(R.id.dialog_positive).performClick();
+        assertEquals("HELLO EDITOR", top.getText().toString().toUpperCase());
+
+        // Border and overlay panels.
+        tapTool(editor, "Border");
+        pick(2);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNotNull(editor.borderPanel.getBackground());
+        tapTool(editor, app.getString(R.string.Overlay));
+        pick(1);
+        waitFor(() -> editor.overlayPanel.getVisibility() == View.VISIBLE && loaded(editor.overlayPanel));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Each tool that adds a layer: sticker, caption sticker, arrow, drawing, my sticker.
+        tapTool(editor, "Feel");
+        pick(0);
+        waitFor(() -> editor.layers.size() == 1 && loaded((ImageView) editor.layers.get(0)));
+        tapTool(editor, app.getString(R.string.Text));
+        pick(0);
+        Dialog caption = ShadowDialog.getLatestDialog();
+        ((EditText) caption.findViewById(R.id.caption_text)).setText("WOW");
+        caption.findViewById(R.id.caption_save).performClick();
+        waitFor(() -> editor.layers.size() == 2);
+        tapTool(editor, "Arrow");
+        pick(0);
+        Dialog arrow = ShadowDialog.getLatestDialog();
+        waitFor(() -> loaded(arrow.findViewById(R.id.iv_photo)));
+        arrow.findViewById(R.id.btn_back).performClick();
+        waitFor(() -> editor.layers.size() == 3);
+        tapTool(editor, app.getString(R.string.paint));
+        Dialog paint = ShadowDialog.getLatestDialog();
+        View drawer = paint.findViewById(R.id.drawer);
+        waitFor(() -> drawer.getWidth() > 0);
+        touch(drawer, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(drawer, MotionEvent.ACTION_MOVE, 40, 40);
+        touch(drawer, MotionEvent.ACTION_UP, 40, 40);
+        paint.findViewById(R.id.btnSaveDraw).performClick();
+        waitFor(() -> editor.layers.size() == 4);
+        File own = new File(app.getCacheDir(), "own.png");
+        Bitmap green = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        write(green, own);
+        tapTool(editor, "MY");
+        Dialog mine = ShadowDialog.getLatestDialog();
+        mine.findViewById(R.id.add_button).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(MultiPhotoActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{own.getPath()}));
+        GridView stickers = mine.findViewById(R.id.sticker_grid);
+        stickers.performItemClick(null, 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        waitFor(() -> editor.layers.size() == 5);
+        assertEquals(5 + 1, editor.panel.getChildCount());
+
+        // A layer moves by touch and marks the meme unsaved.
+        editor.setSavedState(true);
+        View layer = editor.layers.get(0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        touch(layer, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(layer, MotionEvent.ACTION_MOVE, 30, 25);
+        touch(layer, MotionEvent.ACTION_UP, 30, 25);
+        assertEquals(20f, layer.getTranslationX(), 0.5f);
+        assertEquals(15f, layer.getTranslationY(), 0.5f);
+        assertFalse(editor.saved);
+
+        // Layer list: reorder by the drag handle, then rotate and delete from the row's menu.
+        editor.hideLayerButton.performClick(); // collapsed after the fourth layer: open it again
+        waitFor(() -> editor.layerList.getChildCount() >= 2);
+        View handle = editor.layerList.getChildAt(0).findViewById(R.id.drag_handle);
+        float hx = handle.getLeft() + handle.getWidth() / 2f + ((View) handle.getParent()).getLeft();
+        float y0 = editor.layerList.getChildAt(0).getTop() + 10, y1 = editor.layerList.getChildAt(1).getTop() + 10;
+        View first = editor.layers.get(0), second = editor.layers.get(1);
+        touch(editor.layerList, MotionEvent.ACTION_DOWN, hx, y0);
+        touch(editor.layerList, MotionEvent.ACTION_MOVE, hx, y1);
+        touch(editor.layerList, MotionEvent.ACTION_UP, hx, y1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(second, editor.layers.get(0));
+        assertEquals(first, editor.layers.get(1));
+        assertEquals(first, editor.panel.getChildAt(2));
+        ViewGroup menu = layerMenu(editor, 0);
+        menu.getChildAt(0).performClick(); // Rotate
+        waitFor(() -> second.getRotation() == 90f);
+        layerMenu(editor, 0).getChildAt(3).performClick(); // Delete
+        assertEquals(4, editor.layers.size());
+        assertFalse(second.getParent() != null);
+
+        waitFor(() -> true);
+        write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor.png"));
+    }
+
+    private static ViewGroup layerMenu(MemeCreator_Activity editor, int row) {
+        View rowView = editor.layerAdapter.getView(row, null, editor.layerList);
+        rowView.findViewById(R.id.img).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.buttonContainer);
+    }
+
+    @Test
+    public void sharedPhotoSavesSharesAndAsksBeforeLeaving() throws Exception {
+        shadowOf(app).grantPermissions(PermissionUtils.getStoragePermission());
+        new app.util.PrefsStore(app).putBoolean(AppConfig.PREF_HELP_SHOWN, true);
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        Bitmap red = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.rgb(200, 30, 30));
+        write(red, photo);
+        MemeCreator_Activity editor = open(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo)));
+        ImageView frame = (ImageView) editor.panel.getChildAt(0);
+        waitFor(() -> loaded(frame) && frame.getWidth() > 0);
+        tapTool(editor, "Feel");
+        pick(0);
+        waitFor(() -> editor.layers.size() == 1 && loaded((ImageView) editor.layers.get(0)));
+
+        // Save: JPEG in the save folder, then the result screen on it.
+        editor.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent result = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ResuitData_Activty.class.getName(), result.getComponent().getClassName());
+        File saved = new File(AppConfig.getSaveDir(app) + editor.saveFileName);
+        assertTrue(saved.getPath(), saved.exists());
+        Bitmap jpeg = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(1440, jpeg.getHeight());
+        int px = jpeg.getPixel(jpeg.getWidth() / 20, jpeg.getHeight() / 2);
+        assertTrue(Color.red(px) > 150 && Color.green(px) < 80); // the frame
+        write(jpeg, new File("target/screens/editor_saved.jpg"));
+        assertTrue(editor.saved);
+
+        // Second save: replace or save as new.
+        editor.findViewById(R.id.btnSave).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Share: a content:// URI of the FileProvider.
+        editor.onShareClick(null);
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent send = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue(app.getContentResolver().openInputStream(stream).read() >= 0);
+
+        // Back with unsaved changes asks first.
+        editor.setSavedState(false);
+        editor.onKeyDown(4, null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDialog);
+        assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void lockedItemsAndAdsRemoved() throws Exception {
+        MemeCreator_Activity editor = open(new Intent());
+        assertEquals(-2, editor.toolItems.get(0).getPosition());
+        assertTrue(editor.toolItems.stream().anyMatch(i -> i.getType() == 3));
+        tapTool(editor, "Fire");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ItemGridDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        tapTool(editor, "Tattoo");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardedVideoDialog);
+
+        EffectUnlocks.rewardUnlocked = true;
+        try {
+            MemeCreator_Activity adFree = Robolectric.buildActivity(MemeCreator_Activity.class, new Intent()).setup().get();
+            assertNotEquals(-2, adFree.toolItems.get(0).getPosition());
+            assertFalse(adFree.toolItems.stream().anyMatch(i -> i.getType() == 3 || i.getType() == 4));
+        } finally {
+            EffectUnlocks.rewardUnlocked = false;
+        }
+    }
+}
