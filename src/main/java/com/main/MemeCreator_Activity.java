@@ -1046,10 +1046,12 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                 if (!hideLayerButton.isChecked()) {
                                     ViewVisibility.setGroupVisibility(layerList, 0);
                                     ViewVisibility.setVisible(hideLayerButton, 0);
-                                    ViewVisibility.setGroupVisibility(saveButton, 0);
-                                    if (!saved) {
-                                        ViewVisibility.setVisible(saveIcon, 0);
-                                    }
+                                }
+                                // The saved drawing may be the fourth layer, which checks the
+                                // toggle before this runs: Save and its marker come back anyway.
+                                ViewVisibility.setGroupVisibility(saveButton, 0);
+                                if (!saved) {
+                                    ViewVisibility.setVisible(saveIcon, 0);
                                 }
                             }
 

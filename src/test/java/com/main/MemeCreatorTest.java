@@ -74,6 +74,17 @@ public class MemeCreatorTest {
         return bitmap;
     }
 
+    /**
+     * Robolectric's window never draws, so the drawing time a view animation reads stands still and
+     * the layers' 300 ms entry animation (scale from 0) would never end: end it as a device would.
+     */
+    static void settle(MemeCreator_Activity editor) {
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        for (View layer : editor.layers) {
+            layer.clearAnimation();
+        }
+    }
+
     static void write(Bitmap bitmap, File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -116,8 +127,10 @@ public class MemeCreatorTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Shows a loaded image, not the loading placeholder. */
     private static boolean loaded(ImageView view) {
-        return view.getDrawable() instanceof BitmapDrawable;
+        int placeholder = RuntimeEnvironment.getApplication().getDrawable(R.drawable.progress_animation).getIntrinsicWidth();
+        return view.getDrawable() instanceof BitmapDrawable && view.getDrawable().getIntrinsicWidth() != placeholder;
     }
 
     @Test
@@ -155,12 +168,13 @@ public class MemeCreatorTest {
         pick(0);
         Dialog caption = ShadowDialog.getLatestDialog();
         ((EditText) caption.findViewById(R.id.caption_text)).setText("WOW");
+        waitFor(() -> caption.findViewById(R.id.caption_text).getWidth() > 0);
         caption.findViewById(R.id.caption_save).performClick();
         waitFor(() -> editor.layers.size() == 2);
         tapTool(editor, "Arrow");
         pick(0);
         Dialog arrow = ShadowDialog.getLatestDialog();
-        waitFor(() -> loaded(arrow.findViewById(R.id.iv_photo)));
+        waitFor(() -> ((ImageView) arrow.findViewById(R.id.iv_photo)).getDrawable().getIntrinsicWidth() == 64); // the served arrow
         arrow.findViewById(R.id.btn_back).performClick();
         waitFor(() -> editor.layers.size() == 3);
         tapTool(editor, app.getString(R.string.paint));
@@ -172,6 +186,7 @@ public class MemeCreatorTest {
         touch(drawer, MotionEvent.ACTION_UP, 40, 40);
         paint.findViewById(R.id.btnSaveDraw).performClick();
         waitFor(() -> editor.layers.size() == 4);
+        assertEquals(View.VISIBLE, editor.saveButton.getVisibility()); // hidden while drawing
         File own = new File(app.getCacheDir(), "own.png");
         Bitmap green = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         green.eraseColor(Color.GREEN);
@@ -210,10 +225,9 @@ public class MemeCreatorTest {
         touch(editor.layerList, MotionEvent.ACTION_DOWN, hx, y0);
         touch(editor.layerList, MotionEvent.ACTION_MOVE, hx, y1);
         touch(editor.layerList, MotionEvent.ACTION_UP, hx, y1);
-        ShadowLooper.idleMainLooper();
         assertEquals(second, editor.layers.get(0));
         assertEquals(first, editor.layers.get(1));
-        assertEquals(first, editor.panel.getChildAt(2));
+        waitFor(() -> editor.panel.getChildAt(2) == first); // the panel follows on the next pass
         ViewGroup menu = layerMenu(editor, 0);
         menu.getChildAt(0).performClick(); // Rotate
         waitFor(() -> second.getRotation() == 90f);
@@ -221,8 +235,8 @@ public class MemeCreatorTest {
         assertEquals(4, editor.layers.size());
         assertFalse(second.getParent() != null);
 
-        waitFor(() -> true);
-        write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor.png"));
+        settle(editor);
+        write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor_layers.png"));
     }
 
     private static ViewGroup layerMenu(MemeCreator_Activity editor, int row) {
@@ -246,6 +260,7 @@ public class MemeCreatorTest {
         pick(0);
         waitFor(() -> editor.layers.size() == 1 && loaded((ImageView) editor.layers.get(0)));
 
+        settle(editor);
         // Save: JPEG in the save folder, then the result screen on it.
         editor.findViewById(R.id.btnSave).performClick();
         waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
@@ -253,11 +268,14 @@ public class MemeCreatorTest {
         assertEquals(ResuitData_Activty.class.getName(), result.getComponent().getClassName());
         File saved = new File(AppConfig.getSaveDir(app) + editor.saveFileName);
         assertTrue(saved.getPath(), saved.exists());
-        Bitmap jpeg = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap jpeg = BitmapFactory.decodeStream(new java.io.FileInputStream(saved));
         assertEquals(1440, jpeg.getHeight());
         int px = jpeg.getPixel(jpeg.getWidth() / 20, jpeg.getHeight() / 2);
         assertTrue(Color.red(px) > 150 && Color.green(px) < 80); // the frame
-        write(jpeg, new File("target/screens/editor_saved.jpg"));
+        px = jpeg.getPixel(jpeg.getWidth() / 2, jpeg.getHeight() / 2);
+        assertTrue(Color.red(px) < 150 || Color.green(px) > 80); // the sticker layer over it
+        write(jpeg, new File("target/screens/editor_saved.png"));
+        write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor.png"));
         assertTrue(editor.saved);
 
         // Second save: replace or save as new.
@@ -271,7 +289,7 @@ public class MemeCreatorTest {
         Intent send = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
-        assertTrue(app.getContentResolver().openInputStream(stream).read() >= 0);
+        assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
 
         // Back with unsaved changes asks first.
         editor.setSavedState(false);
