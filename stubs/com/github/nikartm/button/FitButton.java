@@ -61,6 +61,7 @@ public class FitButton extends LinearLayout {
         }
         setClickable(true);
         setFocusable(true);
+        if (attrs != null && !attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true)) setEnabled(false); // android:enabled, which LinearLayout ignores
 
         int iconSize = (int) (24 * density);
         iconView = new ImageView(context);
