@@ -87,8 +87,7 @@ public class StickerPickerDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals(11, grid.getAdapter().getCount());
         ImageView bundled = grid.getAdapter().getView(1, null, grid).findViewById(R.id.ivItem);
-        waitFor(() -> bundled.getDrawable() instanceof BitmapDrawable
-                && !showsImage(bundled, 64) && bundled.getDrawable().getIntrinsicWidth() > 0);
+        waitFor(() -> showsImage(bundled, 8)); // the type-4 thumbnail, not the 16 px placeholder
         dialog.findViewById(R.id.btnRandomSticker).performClick();
         PhotoItem item = (PhotoItem) picked.get(2)[0];
         assertEquals(border.getChildren().get((Integer) picked.get(2)[1]), item);
