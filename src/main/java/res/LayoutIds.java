@@ -11,9 +11,13 @@ public final class LayoutIds {
     public static final int popupButtonIconOnly = R.layout.popup_button_icon_only;
     public static final int albumPopup = R.layout.album_popup;
     public static final int albumGridItem = R.layout.album_grid_item;
-    public static final int downloadNotification = R.layout.download_notification;
+    public static final int randomImageDialog = R.layout.random_image_dialog;
+    public static final int dialog_sticker = R.layout.dialog_sticker;
+    public static final int item_sticker = R.layout.item_sticker;
+    public static final int colorItem = R.layout.color_item;
     public static final int colorPickerDialog = R.layout.dialog_color_picker;
     public static final int CAPTION_DIALOG = R.layout.dialog_caption;
     public static final int fontPickerDialog = R.layout.dialog_font_picker;
     public static final int fontListItem = R.layout.item_font;
+    public static final int downloadNotification = R.layout.download_notification;
 }
