@@ -29,7 +29,7 @@ import app.res.ViewIds;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagePreviewDialogTest {
 
-    static File writePhoto(File file, int w, int h) throws Exception {
+    public static File writePhoto(File file, int w, int h) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
