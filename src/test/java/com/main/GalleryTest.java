@@ -186,6 +186,22 @@ public class GalleryTest {
         assertEquals(2, pager.getAdapter().getCount());
     }
 
+    @Test
+    public void editorMissingOffersThePromoLink() throws Exception {
+        server.MediaServer.startForApp();
+        app.promo.PromoHelper.cachedSettings = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity2.class)
+                .putStringArrayListExtra("listItem", new ArrayList<>(Arrays.asList("a.jpg")))
+                .putExtra("KEY_PATCH_PICTURE", dir).putExtra("index", 0);
+        GalleryActivity2 activity = Robolectric.buildActivity(GalleryActivity2.class, intent).setup().get();
+        activity.onEditorClick(activity.findViewById(R.id.photoInfo));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ShareTextDialog);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertFalse(((TextView) share.findViewById(R.id.tv_promo_title)).getText().toString().isEmpty());
+        share.findViewById(R.id.btn_open_link).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
     static List<Integer> loadedWidths(ViewGroup pager) {
         List<Integer> widths = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
