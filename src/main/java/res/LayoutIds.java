@@ -11,4 +11,12 @@ public final class LayoutIds {
     public static final int popupButtonIconOnly = R.layout.popup_button_icon_only;
     public static final int albumPopup = R.layout.album_popup;
     public static final int albumGridItem = R.layout.album_grid_item;
+    public static final int SETTINGS_DIALOG = R.layout.settings_dialog;
+    public static final int SETTINGS_SEPARATOR = R.layout.settings_separator;
+    public static final int ABOUT_SECTION = R.layout.about_section;
+    public static final int SWITCH_ROW = R.layout.settings_switch_row;
+    public static final int CHOICE_ROW = R.layout.settings_choice_row;
+    public static final int LANGUAGE_GRID = R.layout.language_grid;
+    public static final int ROW_ACCENT = R.layout.row_accent;
+    public static final int ROW_PLAIN = R.layout.row_plain;
 }

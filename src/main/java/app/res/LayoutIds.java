@@ -7,4 +7,8 @@ public final class LayoutIds {
     public static final int dialogAction = R.layout.dialog_action;
     public static final int dialog_message = R.layout.dialog_message;
     public static final int dialogProgress = R.layout.dialog_progress;
+    public static final int dialogSwitchList = R.layout.dialog_switch_list;
+    public static final int listItemSwitch = R.layout.list_item_switch;
+    public static final int dialogRate = R.layout.dialog_rate2;
+    public static final int dialogUpdate = R.layout.dialog_update;
 }

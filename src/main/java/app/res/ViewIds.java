@@ -17,4 +17,17 @@ public final class ViewIds {
     public static final int progressTitle = R.id.progressTitle;
     public static final int progressText = R.id.progressText;
     public static final int progressImage = R.id.progressImage;
+    public static final int listView = R.id.listView;
+    public static final int headerText = R.id.headerText;
+    public static final int itemSwitch = R.id.itemSwitch;
+    public static final int itemName = R.id.itemName;
+    public static final int itemButton = R.id.itemButton;
+    public static final int rateButton1 = R.id.rateButton1;
+    public static final int rateButton2 = R.id.rateButton2;
+    public static final int rateButton3 = R.id.rateButton3;
+    public static final int rateButton4 = R.id.rateButton4;
+    public static final int rateButton5 = R.id.rateButton5;
+    public static final int rateTitle = R.id.rateTitle;
+    public static final int okButton = R.id.okButton;
+    public static final int updateText = R.id.updateText;
 }
