@@ -19,4 +19,5 @@ public final class LayoutIds {
     public static final int LANGUAGE_GRID = R.layout.language_grid;
     public static final int ROW_ACCENT = R.layout.row_accent;
     public static final int ROW_PLAIN = R.layout.row_plain;
+    public static final int downloadNotification = R.layout.download_notification;
 }

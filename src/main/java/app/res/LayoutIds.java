@@ -11,4 +11,6 @@ public final class LayoutIds {
     public static final int listItemSwitch = R.layout.list_item_switch;
     public static final int dialogRate = R.layout.dialog_rate2;
     public static final int dialogUpdate = R.layout.dialog_update;
+    public static final int activityApp = R.layout.activity_app;
+    public static final int appItem = R.layout.app_item;
 }

@@ -30,4 +30,10 @@ public final class ViewIds {
     public static final int rateTitle = R.id.rateTitle;
     public static final int okButton = R.id.okButton;
     public static final int updateText = R.id.updateText;
+    public static final int appGrid = R.id.appGrid;
+    public static final int progressBar = R.id.progressBar;
+    public static final int iconView = R.id.iconView;
+    public static final int frameView = R.id.frameView;
+    public static final int titleView = R.id.titleView;
+    public static final int badgeView = R.id.badgeView;
 }
