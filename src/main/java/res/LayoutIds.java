@@ -19,5 +19,13 @@ public final class LayoutIds {
     public static final int CAPTION_DIALOG = R.layout.dialog_caption;
     public static final int fontPickerDialog = R.layout.dialog_font_picker;
     public static final int fontListItem = R.layout.item_font;
+    public static final int SETTINGS_DIALOG = R.layout.settings_dialog;
+    public static final int SETTINGS_SEPARATOR = R.layout.settings_separator;
+    public static final int ABOUT_SECTION = R.layout.about_section;
+    public static final int SWITCH_ROW = R.layout.settings_switch_row;
+    public static final int CHOICE_ROW = R.layout.settings_choice_row;
+    public static final int LANGUAGE_GRID = R.layout.language_grid;
+    public static final int ROW_ACCENT = R.layout.row_accent;
+    public static final int ROW_PLAIN = R.layout.row_plain;
     public static final int downloadNotification = R.layout.download_notification;
 }

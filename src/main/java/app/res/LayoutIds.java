@@ -21,6 +21,10 @@ public final class LayoutIds {
     public static final int dialogFileInfo = R.layout.dialog_file_info;
     public static final int dialog_image_preview = R.layout.dialog_image_preview;
     public static final int dialog_share_text = R.layout.dialog_share_text;
+    public static final int dialogSwitchList = R.layout.dialog_switch_list;
+    public static final int listItemSwitch = R.layout.list_item_switch;
+    public static final int dialogRate = R.layout.dialog_rate2;
+    public static final int dialogUpdate = R.layout.dialog_update;
     public static final int activityApp = R.layout.activity_app;
     public static final int appItem = R.layout.app_item;
 }

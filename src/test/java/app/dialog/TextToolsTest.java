@@ -152,7 +152,7 @@ public class TextToolsTest {
         });
         dialog.show();
         dialog.setStyle(style);
-        EditText text = dialog.findViewById(R.id.caption_text);
+        EditText text = dialog.findViewById(R.id.label_text);
         text.setText("WOW");
         pickFont(dialog.findViewById(R.id.caption_font), 1);
         // Random fonts from both folders load (a fonts2 font used to be looked up under fonts/).
