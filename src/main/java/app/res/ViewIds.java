@@ -64,9 +64,4 @@ public final class ViewIds {
     public static final int btn_close = R.id.btn_close;
     public static final int btn_open_link = R.id.btn_open_link;
     public static final int tv_promo_title = R.id.tv_promo_title;
-    public static final int appGrid = R.id.appGrid;
-    public static final int progressBar = R.id.progressBar;
-    public static final int iconView = R.id.iconView;
-    public static final int titleView = R.id.titleView;
-    public static final int badgeView = R.id.badgeView;
 }

@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -36,6 +38,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import app.config.AppConfig;
 import app.dialog.ActionDialog;
@@ -46,7 +49,6 @@ import app.util.ResultLauncher;
 import start.Providers;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResuitDataActivityTest {
     private File saved;
 
@@ -56,6 +58,8 @@ public class ResuitDataActivityTest {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         Providers.start(app);
+        // As on a device, the pictures folder lies inside the external storage the FileProvider shares.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         File dir = new File(AppConfig.getPhotoDirectory(app));
         dir.mkdirs();
         saved = new File(dir, "meme_1.jpg");
@@ -77,13 +81,15 @@ public class ResuitDataActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheSavedImageWithItsNameAndDate() throws Exception {
         ResuitData_Activty activity = open();
         ImageView image = activity.findViewById(R.id.img1);
         for (int i = 0; i < 50 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         int third = activity.getResources().getDisplayMetrics().heightPixels / 3;
         assertEquals(third, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
         assertEquals(300 * third / 400, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth(), 1);
@@ -147,6 +153,6 @@ public class ResuitDataActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImagePreviewDialog);
 
         activity.findViewById(R.id.tvwRecomandforyou).performClick();
-        assertEquals("com.main.AppActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
