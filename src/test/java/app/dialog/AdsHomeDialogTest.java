@@ -33,7 +33,9 @@ public class AdsHomeDialogTest {
     private static final Map<String, String> LINKS = Map.of(
             "Sticker Pack", "http://media-host.example/apps/sticker-pack.apk",
             "Photo Frames", "market://details?id=com.example.photoframes",
-            "GIF Maker", "http://media-host.example/apps/gif-maker.html");
+            "GIF Maker", "http://media-host.example/apps/gif-maker.html",
+            "Meme Fonts", "market://details?id=com.example.memefonts",
+            "Collage Maker", "http://media-host.example/apps/collage.html");
 
     @After
     public void reset() {
