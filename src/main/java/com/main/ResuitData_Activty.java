@@ -273,7 +273,7 @@ public class ResuitData_Activty extends Activity
 
             }
         });
-        bannerView.loadAd();
+        bannerView.requestAd();
     }
 
     public void onBackClick(View v) {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +83,7 @@ public class ResuitDataActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h800dp")
     public void showsTheSavedImageWithItsNameAndDate() throws Exception {
         ResuitData_Activty activity = open();
         ImageView image = activity.findViewById(R.id.img1);
@@ -152,7 +154,11 @@ public class ResuitDataActivityTest {
         activity.findViewById(R.id.img1).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImagePreviewDialog);
 
-        activity.findViewById(R.id.tvwRecomandforyou).performClick();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.result_more_apps), View.FIND_VIEWS_WITH_TEXT);
+        View button = found.get(0);
+        while (!button.isClickable()) button = (View) button.getParent();
+        button.performClick();
         assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
