@@ -64,9 +64,14 @@ public final class ViewIds {
     public static final int btn_card_open = R.id.btn_card_open;
     public static final int ad_flipper = R.id.ad_flipper;
     public static final int ads_banner = R.id.ads_banner;
+    public static final int appGrid = R.id.appGrid;
+    public static final int progressBar = R.id.progressBar;
+    public static final int iconView = R.id.iconView;
+    public static final int frameView = R.id.frameView;
+    public static final int titleView = R.id.titleView;
+    public static final int badgeView = R.id.badgeView;
     public static final int selectToggle = R.id.selectToggle;
     public static final int deleteButton = R.id.deleteButton;
-    public static final int frameView = R.id.frameView;
     public static final int folderButton = R.id.folderButton;
     public static final int dateView = R.id.dateView;
     public static final int fileName = R.id.fileName;
@@ -92,9 +97,4 @@ public final class ViewIds {
     public static final int rateButton5 = R.id.rateButton5;
     public static final int rateTitle = R.id.rateTitle;
     public static final int updateText = R.id.updateText;
-    public static final int appGrid = R.id.appGrid;
-    public static final int progressBar = R.id.progressBar;
-    public static final int iconView = R.id.iconView;
-    public static final int titleView = R.id.titleView;
-    public static final int badgeView = R.id.badgeView;
 }
