@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -196,7 +197,10 @@ public class CropImageView extends ImageView {
         }
         try {
             if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
-                return BitmapFactory.decodeFile(uri.getPath());
+                // A stream, not decodeFile: under Robolectric on Java 17 decodeFile fails on close.
+                try (InputStream in = new FileInputStream(uri.getPath())) {
+                    return BitmapFactory.decodeStream(in);
+                }
             }
             try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
                 return in == null ? null : BitmapFactory.decodeStream(in);
