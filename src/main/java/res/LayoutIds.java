@@ -13,4 +13,5 @@ public final class LayoutIds {
     public static final int albumGridItem = R.layout.album_grid_item;
     public static final int activity_picker = R.layout.activity_picker;
     public static final int selected_item = R.layout.selected_item;
+    public static final int downloadNotification = R.layout.download_notification;
 }

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.GridView;
 
+import com.main.MultiPhotoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import app.util.ReviewHelper;
 import res.IdRes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +59,7 @@ public class PhotoPickerTest {
             bucket.put(MediaStore.Images.Media.BUCKET_ID, folders[i].hashCode());
             bucket.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, new File(folders[i]).getName());
             resolver.update(uri, bucket, null, null);
-            try (Cursor c = resolver.query(uri, new String[]{"_data", "bucket_id", "bucket_display_name"}, null, null, null)) {
+            try (Cursor c = resolver.query(uri, new String[]{"_data"}, null, null, null)) {
                 c.moveToFirst();
                 paths[i] = c.getString(0);
             }
@@ -71,12 +73,14 @@ public class PhotoPickerTest {
     }
 
     private PhotoPickerActivity start(Intent intent) {
-        return Robolectric.buildActivity(PhotoPickerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MultiPhotoActivity.class, intent).setup().get();
     }
 
     /** The picker as ReviewHelper.openMultiPicker starts it. */
     private Intent pickerIntent() {
-        return new Intent().setAction("at.ACTION_MULTIPLE_PICK").putExtra("KEY_NUMBER_PHOTO", 1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ReviewHelper.openMultiPicker(host, 2000);
+        return shadowOf(host).getNextStartedActivityForResult().intent;
     }
 
     @Test
