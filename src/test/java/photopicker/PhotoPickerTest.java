@@ -14,7 +14,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.main.MultiPhotoActivity;
@@ -32,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,6 +117,19 @@ public class PhotoPickerTest {
         PhotoPickerActivity picker = start(intent);
         picker.findViewById(IdRes.random_button).performClick();
         assertEquals(1, picker.flipper.getDisplayedIndex());
+        // Columns menu (the layout's showMenu2 button): the third choice is 4 columns.
+        ((ViewGroup) picker.findViewById(IdRes.album_button).getParent()).getChildAt(3).performClick();
+        ViewGroup buttons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(IdRes.buttonContainer);
+        List<View> choices = new ArrayList<>();
+        for (int i = 0; i < buttons.getChildCount(); i++)
+            if (buttons.getChildAt(i).isClickable())
+                choices.add(buttons.getChildAt(i));
+        choices.get(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, picker.photoGrid.getNumColumns());
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(picker).getInt("ColumnPhoto", 0));
+
         picker.findViewById(IdRes.done_button).performClick();
         String[] picked = shadowOf(picker).getResultIntent().getStringArrayExtra("all_path");
         assertTrue(picked.length >= 1 && picked.length <= 2);
