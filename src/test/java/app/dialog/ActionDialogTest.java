@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,7 +30,6 @@ import java.util.List;
 /** The confirm sheet and the timed progress dialog, shown on an activity as the screens do. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application.class)
 public class ActionDialogTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
