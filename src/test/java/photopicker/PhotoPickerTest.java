@@ -14,9 +14,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
+import com.main.MultiPhotoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +35,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.util.ReviewHelper;
 import res.IdRes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +63,7 @@ public class PhotoPickerTest {
             bucket.put(MediaStore.Images.Media.BUCKET_ID, folders[i].hashCode());
             bucket.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, new File(folders[i]).getName());
             resolver.update(uri, bucket, null, null);
-            try (Cursor c = resolver.query(uri, new String[]{"_data", "bucket_id", "bucket_display_name"}, null, null, null)) {
+            try (Cursor c = resolver.query(uri, new String[]{"_data"}, null, null, null)) {
                 c.moveToFirst();
                 paths[i] = c.getString(0);
             }
@@ -71,12 +77,14 @@ public class PhotoPickerTest {
     }
 
     private PhotoPickerActivity start(Intent intent) {
-        return Robolectric.buildActivity(PhotoPickerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MultiPhotoActivity.class, intent).setup().get();
     }
 
     /** The picker as ReviewHelper.openMultiPicker starts it. */
     private Intent pickerIntent() {
-        return new Intent().setAction("at.ACTION_MULTIPLE_PICK").putExtra("KEY_NUMBER_PHOTO", 1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ReviewHelper.openMultiPicker(host, 2000);
+        return shadowOf(host).getNextStartedActivityForResult().intent;
     }
 
     @Test
@@ -109,6 +117,19 @@ public class PhotoPickerTest {
         PhotoPickerActivity picker = start(intent);
         picker.findViewById(IdRes.random_button).performClick();
         assertEquals(1, picker.flipper.getDisplayedIndex());
+        // Columns menu (the layout's showMenu2 button): the third choice is 4 columns.
+        ((ViewGroup) picker.findViewById(IdRes.album_button).getParent()).getChildAt(3).performClick();
+        ViewGroup buttons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(IdRes.buttonContainer);
+        List<View> choices = new ArrayList<>();
+        for (int i = 0; i < buttons.getChildCount(); i++)
+            if (buttons.getChildAt(i).isClickable())
+                choices.add(buttons.getChildAt(i));
+        choices.get(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, picker.photoGrid.getNumColumns());
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(picker).getInt("ColumnPhoto", 0));
+
         picker.findViewById(IdRes.done_button).performClick();
         String[] picked = shadowOf(picker).getResultIntent().getStringArrayExtra("all_path");
         assertTrue(picked.length >= 1 && picked.length <= 2);

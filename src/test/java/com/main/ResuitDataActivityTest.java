@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -36,6 +39,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import app.config.AppConfig;
 import app.dialog.ActionDialog;
@@ -46,7 +50,6 @@ import app.util.ResultLauncher;
 import start.Providers;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResuitDataActivityTest {
     private File saved;
 
@@ -56,6 +59,8 @@ public class ResuitDataActivityTest {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         Providers.start(app);
+        // As on a device, the pictures folder lies inside the external storage the FileProvider shares.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         File dir = new File(AppConfig.getPhotoDirectory(app));
         dir.mkdirs();
         saved = new File(dir, "meme_1.jpg");
@@ -77,13 +82,16 @@ public class ResuitDataActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h800dp")
     public void showsTheSavedImageWithItsNameAndDate() throws Exception {
         ResuitData_Activty activity = open();
         ImageView image = activity.findViewById(R.id.img1);
         for (int i = 0; i < 50 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         int third = activity.getResources().getDisplayMetrics().heightPixels / 3;
         assertEquals(third, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
         assertEquals(300 * third / 400, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth(), 1);
@@ -146,7 +154,11 @@ public class ResuitDataActivityTest {
         activity.findViewById(R.id.img1).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImagePreviewDialog);
 
-        activity.findViewById(R.id.tvwRecomandforyou).performClick();
-        assertEquals("com.main.AppActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.result_more_apps), View.FIND_VIEWS_WITH_TEXT);
+        View button = found.get(0);
+        while (!button.isClickable()) button = (View) button.getParent();
+        button.performClick();
+        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
