@@ -34,5 +34,4 @@ public final class LayoutIds {
     public static final int ROW_PLAIN = R.layout.row_plain;
     public static final int activity_picker = R.layout.activity_picker;
     public static final int selected_item = R.layout.selected_item;
-    public static final int downloadNotification = R.layout.download_notification;
 }

@@ -95,6 +95,4 @@ public final class ViewIds {
     public static final int LANG_KO = R.id.lang_ko;
     public static final int LANG_PT = R.id.lang_pt;
     public static final int LANG_DE = R.id.lang_de;
-    public static final int notificationTitle = R.id.notificationTitle;
-    public static final int notificationProgress = R.id.notificationProgress;
 }
