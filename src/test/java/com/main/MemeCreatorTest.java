@@ -127,6 +127,16 @@ public class MemeCreatorTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static void twoFingers(View view, int action, float x1, float y1) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[1].x = x1;
+        at[1].y = y1;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     /** Shows a loaded image, not the loading placeholder. */
     private static boolean loaded(ImageView view) {
         int placeholder = RuntimeEnvironment.getApplication().getDrawable(R.drawable.progress_animation).getIntrinsicWidth();
@@ -214,6 +224,13 @@ public class MemeCreatorTest {
         assertEquals(20f, layer.getTranslationX(), 0.5f);
         assertEquals(15f, layer.getTranslationY(), 0.5f);
         assertFalse(editor.saved);
+        // Two fingers 20 px apart side by side, then 40 px apart one above the other: twice the size, a quarter turn.
+        touch(layer, MotionEvent.ACTION_DOWN, 0, 0);
+        twoFingers(layer, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 20, 0);
+        twoFingers(layer, MotionEvent.ACTION_MOVE, 0, 40);
+        touch(layer, MotionEvent.ACTION_UP, 0, 40);
+        assertEquals(2f, layer.getScaleX(), 0.01f);
+        assertEquals(90f, layer.getRotation(), 0.5f);
 
         // Layer list: reorder by the drag handle, then rotate and delete from the row's menu.
         editor.hideLayerButton.performClick(); // collapsed after the fourth layer: open it again
@@ -256,9 +273,22 @@ public class MemeCreatorTest {
         MemeCreator_Activity editor = open(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo)));
         ImageView frame = (ImageView) editor.panel.getChildAt(0);
         waitFor(() -> loaded(frame) && frame.getWidth() > 0);
+        // Add photo: picker, crop, border editor, photo layer; then a sticker over it.
+        File added = new File(app.getCacheDir(), "added.jpg");
+        red.eraseColor(Color.BLUE);
+        write(red, added);
+        tapTool(editor, app.getString(R.string.AddPhoto));
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{added.getPath()}));
+        Intent crop = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Crop_Activity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("newpath", added.getPath()));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        waitFor(() -> editor.layers.size() == 1);
         tapTool(editor, "Feel");
         pick(0);
-        waitFor(() -> editor.layers.size() == 1 && loaded((ImageView) editor.layers.get(0)));
+        waitFor(() -> editor.layers.size() == 2 && loaded((ImageView) editor.layers.get(1)));
 
         settle(editor);
         // Save: JPEG in the save folder, then the result screen on it.
@@ -272,8 +302,14 @@ public class MemeCreatorTest {
         assertEquals(1440, jpeg.getHeight());
         int px = jpeg.getPixel(jpeg.getWidth() / 20, jpeg.getHeight() / 2);
         assertTrue(Color.red(px) > 150 && Color.green(px) < 80); // the frame
+        boolean photoLayer = false;
+        for (int x = 0; x < jpeg.getWidth(); x += 8) {
+            px = jpeg.getPixel(x, jpeg.getHeight() * 2 / 3);
+            photoLayer |= Color.blue(px) > 150 && Color.red(px) < 80;
+        }
+        assertTrue(photoLayer);
         px = jpeg.getPixel(jpeg.getWidth() / 2, jpeg.getHeight() / 2);
-        assertTrue(Color.red(px) < 150 || Color.green(px) > 80); // the sticker layer over it
+        assertFalse(Color.blue(px) > 150 && Color.red(px) < 80 || Color.red(px) > 150 && Color.blue(px) < 80); // the sticker over both
         write(jpeg, new File("target/screens/editor_saved.png"));
         write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor.png"));
         assertTrue(editor.saved);
