@@ -11,4 +11,5 @@ public final class LayoutIds {
     public static final int appItem = R.layout.app_item;
     public static final int dialog_recent_text = R.layout.dialog_recent_text;
     public static final int item_recent_text = R.layout.item_recent_text;
+    public static final int dialogImagePreview = R.layout.dialog_image_preview2;
 }

@@ -27,4 +27,9 @@ public final class ViewIds {
     public static final int btn_close = R.id.btn_close;
     public static final int tv_recent_text = R.id.tv_recent_text;
     public static final int btn_delete = R.id.btn_delete;
+    public static final int image = R.id.image;
+    public static final int progress = R.id.progress;
+    public static final int favoriteButton = R.id.favoriteButton;
+    public static final int retryButton = R.id.retryButton;
+    public static final int closeLayout = R.id.closeLayout;
 }

@@ -298,9 +298,9 @@ public class MemeGrid_Activiry extends Activity {
         }
 
         public Note_Meme randomItem() {
-            // nextInt throws on a bound of 0. setItems always adds one entry, so size is at least
-            // 1 once items are set.
-            int pos = new Random().nextInt(memes.size());
+            // Index 0 is the unsaved pick-photo entry, so the pick is made among positions 1 and up;
+            // with no meme in the list only that entry is left.
+            int pos = memes.size() > 1 ? 1 + new Random().nextInt(memes.size() - 1) : 0;
             return memes.get(pos);
         }
 
@@ -625,7 +625,7 @@ public class MemeGrid_Activiry extends Activity {
         // Built once with the noteBox current at that moment, then reused.
         if (randomDialog == null) {
             randomDialog = new RandomMemeDialog(this,
-                    noteBox, null, new int[]{0},
+                    noteBox, null, null,
                     new RandomMemeDialog.Listener() {
                         @Override
                         public void onSave(int selectedIndex, Note_Meme meme) {
