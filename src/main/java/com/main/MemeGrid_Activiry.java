@@ -430,7 +430,7 @@ public class MemeGrid_Activiry extends Activity {
     public void askCameraPermission() {
         // Request code 1 matches case 1 in onRequestPermissionsResult. The camera can start from
         // either path.
-        PermissionUtils.requestPermission(this, 1, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestCameraPermission(this, 1, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 launchCamera();
