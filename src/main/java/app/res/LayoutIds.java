@@ -17,6 +17,10 @@ public final class LayoutIds {
     public static final int dialogItemGrid = R.layout.dialog_item_grid;
     public static final int itemGrid = R.layout.item_grid;
     public static final int dialog_ads_home = R.layout.dialog_ads_home;
+    public static final int dialogSwitchList = R.layout.dialog_switch_list;
+    public static final int listItemSwitch = R.layout.list_item_switch;
+    public static final int dialogRate = R.layout.dialog_rate2;
+    public static final int dialogUpdate = R.layout.dialog_update;
     public static final int activityApp = R.layout.activity_app;
     public static final int appItem = R.layout.app_item;
     public static final int activityGallery = R.layout.activity_gallery;
