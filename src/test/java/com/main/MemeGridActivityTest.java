@@ -49,6 +49,7 @@ import app.dialog.AdsHomeDialog;
 import app.dialog.ImagePreviewDialog2;
 import app.dialog.RandomMemeDialog;
 import app.dialog.RemoveAdsDialog;
+import app.dialog.SettingsDialog;
 import app.promo.PromoHelper;
 import app.res.ViewIds;
 import app.util.EffectUnlocks;
@@ -217,6 +218,8 @@ public class MemeGridActivityTest {
         assertEquals("market://details?id=go.com.exampledev.moreapps", nextStarted(a).getDataString());
         a.findViewById(R.id.btnRecomand).performClick();
         assertEquals(AppActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        a.findViewById(R.id.btnMenu).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SettingsDialog);
         a.findViewById(R.id.btnRemoveAd).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RemoveAdsDialog);
         a.findViewById(R.id.btnBack).performClick();
