@@ -167,8 +167,8 @@ public class MemeCreatorTest {
         tapTool(editor, app.getString(R.string.Text));
         pick(0);
         Dialog caption = ShadowDialog.getLatestDialog();
-        ((EditText) caption.findViewById(R.id.caption_text)).setText("WOW");
-        waitFor(() -> caption.findViewById(R.id.caption_text).getWidth() > 0);
+        ((EditText) caption.findViewById(R.id.label_text)).setText("WOW");
+        waitFor(() -> caption.findViewById(R.id.label_text).getWidth() > 0);
         caption.findViewById(R.id.caption_save).performClick();
         waitFor(() -> editor.layers.size() == 2);
         tapTool(editor, "Arrow");

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -169,7 +172,9 @@ public class MemeGridActivityTest {
         }
         new File(path).getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap red = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
         MemeGrid_Activiry a = start();
@@ -195,6 +200,10 @@ public class MemeGridActivityTest {
         Intent toEditor = nextStarted(a);
         assertEquals(MemeCreator_Activity.class.getName(), toEditor.getComponent().getClassName());
         assertNotNull(BitmapFactory.decodeStream(new FileInputStream(toEditor.getData().getPath())));
+        ShadowChoreographer.setPaused(true); // the editor's animations run forever
+        MemeCreator_Activity editor = Robolectric.buildActivity(MemeCreator_Activity.class, toEditor).setup().get();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) editor.panel.getChildAt(0)).getDrawable()).getBitmap();
+        assertTrue(Color.red(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)) > 200);
 
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         ShadowDialog.getLatestDialog().findViewById(ViewIds.secondaryButton).performClick();
