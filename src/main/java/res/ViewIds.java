@@ -4,6 +4,30 @@ import com.atsdev.mememakerpro.R;
 
 /** Resource ids used under the res names. */
 public final class ViewIds {
+    public static final int DONE_BUTTON = R.id.done_button;
+    public static final int CONTAINER = R.id.container;
+    public static final int CLOSE_BUTTON = R.id.close_button;
+    public static final int RATE_BUTTON = R.id.rate_button;
+    public static final int APPS_BUTTON = R.id.apps_button;
+    public static final int WEBSITE_BUTTON = R.id.website_button;
+    public static final int UPDATE_BUTTON = R.id.update_button;
+    public static final int VERSION_TEXT = R.id.version_text;
+    public static final int SWITCH = R.id.row_switch;
+    public static final int LABEL_TEXT = R.id.label_text;
+    public static final int ROW_BUTTON = R.id.row_button;
+    public static final int CHOICE_TITLE = R.id.choice_title;
+    public static final int CHOICE_VALUE = R.id.choice_value;
+    public static final int ICON_IMAGE = R.id.icon_image;
+    public static final int LANG_EN = R.id.lang_en;
+    public static final int LANG_VI = R.id.lang_vi;
+    public static final int LANG_FR = R.id.lang_fr;
+    public static final int LANG_HI = R.id.lang_hi;
+    public static final int LANG_IT = R.id.lang_it;
+    public static final int LANG_RU = R.id.lang_ru;
+    public static final int LANG_JA = R.id.lang_ja;
+    public static final int LANG_KO = R.id.lang_ko;
+    public static final int LANG_PT = R.id.lang_pt;
+    public static final int LANG_DE = R.id.lang_de;
     public static final int notificationTitle = R.id.notificationTitle;
     public static final int notificationProgress = R.id.notificationProgress;
     public static final int randomImage = R.id.randomImage;
@@ -41,8 +65,6 @@ public final class ViewIds {
     public static final int colorPreset13 = R.id.colorPreset13;
     public static final int colorPreset14 = R.id.colorPreset14;
     public static final int NO_OP_BUTTON = R.id.caption_no_op;
-    public static final int CLOSE_BUTTON = R.id.close_button;
-    public static final int LABEL_TEXT = R.id.label_text;
     public static final int ITALIC_TOGGLE = R.id.caption_italic;
     public static final int BOLD_TOGGLE = R.id.caption_bold;
     public static final int SHADOW_CHECK = R.id.caption_shadow;
@@ -73,26 +95,4 @@ public final class ViewIds {
     public static final int adAdvertiser = R.id.adAdvertiser;
     public static final int itemImage = R.id.itemImage;
     public static final int itemText = R.id.itemText;
-    public static final int DONE_BUTTON = R.id.done_button;
-    public static final int CONTAINER = R.id.container;
-    public static final int RATE_BUTTON = R.id.rate_button;
-    public static final int APPS_BUTTON = R.id.apps_button;
-    public static final int WEBSITE_BUTTON = R.id.website_button;
-    public static final int UPDATE_BUTTON = R.id.update_button;
-    public static final int VERSION_TEXT = R.id.version_text;
-    public static final int SWITCH = R.id.row_switch;
-    public static final int ROW_BUTTON = R.id.row_button;
-    public static final int CHOICE_TITLE = R.id.choice_title;
-    public static final int CHOICE_VALUE = R.id.choice_value;
-    public static final int ICON_IMAGE = R.id.icon_image;
-    public static final int LANG_EN = R.id.lang_en;
-    public static final int LANG_VI = R.id.lang_vi;
-    public static final int LANG_FR = R.id.lang_fr;
-    public static final int LANG_HI = R.id.lang_hi;
-    public static final int LANG_IT = R.id.lang_it;
-    public static final int LANG_RU = R.id.lang_ru;
-    public static final int LANG_JA = R.id.lang_ja;
-    public static final int LANG_KO = R.id.lang_ko;
-    public static final int LANG_PT = R.id.lang_pt;
-    public static final int LANG_DE = R.id.lang_de;
 }

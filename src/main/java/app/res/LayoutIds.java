@@ -12,6 +12,7 @@ public final class LayoutIds {
     public static final int dialog_rate = R.layout.dialog_rate;
     public static final int dialog_recent_text = R.layout.dialog_recent_text;
     public static final int item_recent_text = R.layout.item_recent_text;
+    public static final int dialogImagePreview = R.layout.dialog_image_preview2;
     public static final int dialogPurchase = R.layout.dialog_purchase;
     public static final int dialogItemGrid = R.layout.dialog_item_grid;
     public static final int itemGrid = R.layout.item_grid;
