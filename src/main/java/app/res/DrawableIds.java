@@ -25,5 +25,4 @@ public final class DrawableIds {
     public static final int progressStep7 = R.drawable.progress_step7;
     public static final int progressStep8 = R.drawable.progress_step8;
     public static final int progressStep9 = R.drawable.progress_step9;
-    public static final int thumbPlaceholder = R.drawable.placeholder;
 }

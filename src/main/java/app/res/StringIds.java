@@ -14,7 +14,6 @@ public final class StringIds {
     public static final int deleteNoSelection = R.string.delete_no_selection;
     public static final int editorTitle = R.string.editor_title;
     public static final int fullUnlockedText = R.string.full_unlocked_text;
-    public static final int galleryTitle = R.string.gallery_title;
     public static final int installPromptMessage = R.string.install_prompt_message;
     public static final int msg_no_recent_text = R.string.msg_no_recent_text;
     public static final int photoSourceAlternative = R.string.photo_source_alternative;
