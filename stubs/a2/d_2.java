@@ -4,7 +4,7 @@
 package a2;
 
 public class d_2 {
-    public final i2.a_2 crossFade;
+    private final i2.a_2 crossFade;
 
     protected d_2(i2.a_2 crossFade) {
         this.crossFade = crossFade;

@@ -10,7 +10,7 @@ import adinit.InitStatus;
 /**
  * Stand-in for the ad SDK's initializer (MobileAds.initialize), called by com.ads.AdsInit.
  * Not the real service: it only reports completion later on the main looper. No test switch
- * (initialization never decides whether an ad is served; see BannerAdView.serveForTest).
+ * (initialization never decides whether an ad is served; BannerAdView serves none).
  */
 public final class AdsInitializer {
     private AdsInitializer() {

@@ -3,7 +3,7 @@
 package i2;
 
 public class a_2 {
-    public final boolean crossFadeEnabled;
+    private final boolean crossFadeEnabled;
 
     protected a_2(boolean crossFadeEnabled) {
         this.crossFadeEnabled = crossFadeEnabled;

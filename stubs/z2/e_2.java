@@ -9,39 +9,22 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Stand-in for the ad SDK's AdLoader (obfuscated z2.e_2), used by app.adapter.NativeAdAdapter as
  * new z2.e_2.a_2(context, unitId).c(onLoaded).e(adListener).a().a(request). Not the real ad
- * service: a load answers later on the main looper and, by default, serves no ad (the ad
+ * service: a load answers later on the main looper and serves no ad (the ad
  * listener's g with a "no fill" z2.m_2), so the app's promo fallback shows.
- *
- * Test switch: {@code z2.e_2.serveForTest(ad)} makes every later load hand that NativeAd to the
- * OnNativeAdLoadedListener; {@code serveForTest(null)} goes back to serving none. Tests that set
- * it reset it afterwards (static).
  */
 public class e_2 {
-    private static NativeAd testAd;
-
     private final String adUnitId;
-    private final NativeAd.OnNativeAdLoadedListener onLoaded;
     private final c_2 adListener;
 
-    public static void serveForTest(NativeAd ad) {
-        testAd = ad;
-    }
-
-    private e_2(String adUnitId, NativeAd.OnNativeAdLoadedListener onLoaded, c_2 adListener) {
+    private e_2(String adUnitId, c_2 adListener) {
         this.adUnitId = adUnitId;
-        this.onLoaded = onLoaded;
         this.adListener = adListener;
     }
 
     /** loadAd(AdRequest). */
     public void a(f_2 request) {
-        final NativeAd ad = testAd;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (ad != null) {
-                if (onLoaded != null) {
-                    onLoaded.onNativeAdLoaded(ad);
-                }
-            } else if (adListener != null) {
+            if (adListener != null) {
                 adListener.g(new m_2(3, "No fill for " + adUnitId));
             }
         });
@@ -50,7 +33,6 @@ public class e_2 {
     /** AdLoader.Builder. */
     public static class a_2 {
         private final String adUnitId;
-        private NativeAd.OnNativeAdLoadedListener onLoaded;
         private c_2 adListener;
 
         public a_2(Context context, String adUnitId) {
@@ -59,7 +41,6 @@ public class e_2 {
 
         /** forNativeAd. */
         public a_2 c(NativeAd.OnNativeAdLoadedListener listener) {
-            this.onLoaded = listener;
             return this;
         }
 
@@ -71,7 +52,7 @@ public class e_2 {
 
         /** build(). */
         public e_2 a() {
-            return new e_2(adUnitId, onLoaded, adListener);
+            return new e_2(adUnitId, adListener);
         }
     }
 }

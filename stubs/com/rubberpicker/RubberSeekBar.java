@@ -35,18 +35,10 @@ public class RubberSeekBar extends View {
     private int currentValue;
     private a_2 listener;
 
-    public RubberSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RubberSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RubberSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RubberSeekBar, defStyleAttr, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RubberSeekBar, 0, 0);
             minValue = a.getInt(R.styleable.RubberSeekBar_rsb_minValue, minValue);
             maxValue = Math.max(minValue, a.getInt(R.styleable.RubberSeekBar_rsb_maxValue, maxValue));
             a.recycle();

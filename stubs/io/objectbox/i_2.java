@@ -2,11 +2,8 @@
 package io.objectbox;
 
 public class i_2<T> {
-    public final d_2<T> entity;
-    public final int position;
     /** The property's id number in the model. */
     public final int h;
-    public final Class<?> type;
     public final String name;
     public final boolean isId;
 
@@ -15,10 +12,7 @@ public class i_2<T> {
     }
 
     public i_2(d_2<T> entity, int position, int id, Class<?> type, String name, boolean isId, String dbName) {
-        this.entity = entity;
-        this.position = position;
         this.h = id;
-        this.type = type;
         this.name = name;
         this.isId = isId;
     }

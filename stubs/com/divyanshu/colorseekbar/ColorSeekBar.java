@@ -36,16 +36,8 @@ public class ColorSeekBar extends View {
     private float fraction = 1f / (COLORS.length - 1);
     private OnColorChangeListener listener;
 
-    public ColorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public ColorSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ColorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         thumbPaint.setStyle(Paint.Style.STROKE);
         thumbPaint.setColor(Color.WHITE);
     }

@@ -18,16 +18,8 @@ public class ProgressCircula extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public ProgressCircula(Context context) {
-        this(context, null);
-    }
-
     public ProgressCircula(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ProgressCircula(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(Color.parseColor("#1FB5FD"));

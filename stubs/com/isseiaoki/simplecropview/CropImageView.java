@@ -28,7 +28,7 @@ import h5.b_2;
 
 /**
  * Stand-in for SimpleCropView's CropImageView (an ImageView), used by com.main.Crop_Activity:
- * rotateImage, setCropMode(mode[, animationMs]), setCustomRatio(w, h, animationMs),
+ * rotateImage, setCropMode(mode, animationMs), setCustomRatio(w, h, animationMs),
  * setMinFrameSizeInPx, crop(uri).execute(callback). It crops for real, with no touch editing:
  * the frame is the largest one of the mode's ratio (FIT_IMAGE and FREE: the whole image;
  * SQUARE and CIRCLE: 1:1; CIRCLE also clears the corners outside the circle) centred on the
@@ -70,16 +70,8 @@ public class CropImageView extends ImageView {
     private int angle;
     private int minFrameSizePx;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CropImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setColor(Color.WHITE);
         framePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
@@ -91,7 +83,7 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    public void setCropMode(CropMode mode) {
+    public void setCropMode(CropMode mode, int animationDurationMillis) {
         cropMode = mode;
         switch (mode) {
             case RATIO_4_3: setRatio(4, 3); break;
@@ -103,10 +95,6 @@ public class CropImageView extends ImageView {
             default: setRatio(0, 0); break;
         }
         invalidate();
-    }
-
-    public void setCropMode(CropMode mode, int animationDurationMillis) {
-        setCropMode(mode);
     }
 
     /** A frame of width:height ratioX:ratioY (the library's CUSTOM mode). */

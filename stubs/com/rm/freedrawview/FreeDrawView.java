@@ -42,16 +42,8 @@ public class FreeDrawView extends View {
     private float lastX;
     private float lastY;
 
-    public FreeDrawView(Context context) {
-        this(context, null);
-    }
-
     public FreeDrawView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FreeDrawView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paintWidthPx = 4 * getResources().getDisplayMetrics().density;
     }
 

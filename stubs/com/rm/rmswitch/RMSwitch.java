@@ -28,16 +28,8 @@ public class RMSwitch extends View {
     private final RectF track = new RectF();
     private boolean checked;
 
-    public RMSwitch(Context context) {
-        this(context, null);
-    }
-
     public RMSwitch(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RMSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setClickable(true);
         setFocusable(true);
     }

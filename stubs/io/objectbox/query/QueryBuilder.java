@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 public class QueryBuilder<T> {
-    public enum StringOrder {CASE_INSENSITIVE, CASE_SENSITIVE}
+    public enum StringOrder {CASE_SENSITIVE}
 
     private final Box<T> box;
     private final List<Predicate<JSONObject>> conditions = new ArrayList<>();
@@ -39,8 +39,7 @@ public class QueryBuilder<T> {
     public QueryBuilder<T> e(i_2<T> property, String value, StringOrder stringOrder) {
         conditions.add(row -> {
             Object stored = row.opt(property.name);
-            return stored instanceof String && (stringOrder == StringOrder.CASE_SENSITIVE
-                    ? stored.equals(value) : ((String) stored).equalsIgnoreCase(value));
+            return stored instanceof String && stored.equals(value);
         });
         return this;
     }

@@ -40,16 +40,8 @@ public class FitButton extends LinearLayout {
     private boolean rippleEnabled = true;
     private Integer iconColor;
 
-    public FitButton(Context context) {
-        this(context, null);
-    }
-
     public FitButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FitButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         cornerRadius = 8 * density;
         if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "gravity") == null) {
@@ -72,7 +64,7 @@ public class FitButton extends LinearLayout {
         textView.setVisibility(GONE);
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FitButton, defStyleAttr, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FitButton, 0, 0);
             CharSequence text = a.getText(R.styleable.FitButton_fb_text);
             if (text != null) {
                 setTextInternal(text);

@@ -29,16 +29,8 @@ public class DragSortListView extends ListView {
     private float downY;
     private final Rect hit = new Rect();
 
-    public DragSortListView(Context context) {
-        this(context, null);
-    }
-
     public DragSortListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DragSortListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setDropListener(DropListener listener) {

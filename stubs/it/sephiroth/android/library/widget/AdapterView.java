@@ -27,37 +27,16 @@ public abstract class AdapterView<T extends Adapter> extends ViewGroup {
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
 
-    public AdapterView(Context context) {
-        super(context);
-    }
-
     public AdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdapterView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public abstract T getAdapter();
 
     public abstract void setAdapter(T adapter);
 
-    public abstract View getSelectedView();
-
-    public abstract void setSelection(int position);
-
-    public int getCount() {
-        T adapter = getAdapter();
-        return adapter == null ? 0 : adapter.getCount();
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
-    }
-
-    public final OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
     }
 
     public void setOnItemLongClickListener(OnItemLongClickListener listener) {

@@ -48,16 +48,8 @@ public class HListView extends AdapterView<ListAdapter> {
         }
     };
 
-    public HListView(Context context) {
-        this(context, null);
-    }
-
     public HListView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public HListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setHorizontalScrollBarEnabled(true);
     }
@@ -78,24 +70,6 @@ public class HListView extends AdapterView<ListAdapter> {
         }
         scrollTo(0, 0);
         rebuild();
-    }
-
-    @Override
-    public int getCount() {
-        return adapter == null ? 0 : adapter.getCount();
-    }
-
-    @Override
-    public View getSelectedView() {
-        return null;
-    }
-
-    @Override
-    public void setSelection(int position) {
-        View child = getChildAt(position);
-        if (child != null) {
-            scrollTo(clampScroll(child.getLeft() - getPaddingLeft()), 0);
-        }
     }
 
     /** performItemClick. */

@@ -12,30 +12,18 @@ import z2.m_2;
 /**
  * Stand-in for the ad SDK's InterstitialAd, used by the project's interstitial.InterstitialAds:
  * static load(context, unitId, request, loadCallback), setFullScreenContentCallback, show.
- * Not the real ad service: a load answers later on the main looper and, by default, serves no ad
- * (loadCallback.onAdFailedToLoad with a "no fill" z2.m_2).
- *
- * Test switch: {@code InterstitialAd.serveForTest = true} makes every later load hand an ad to
- * loadCallback.onAdLoaded; showing it then runs, on the main looper, the full-screen callback's
- * e() (shown) and b() (dismissed). Tests that set it reset it to false afterwards (static).
+ * Not the real ad service: a load answers later on the main looper and serves no ad
+ * (loadCallback.onAdFailedToLoad with a "no fill" z2.m_2), so no ad is ever shown.
  */
 public class InterstitialAd {
-    public static boolean serveForTest;
-
     private l_2 fullScreenCallback;
 
     private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, f_2 request, InterstitialAdLoadCallback loadCallback) {
-        final boolean serve = serveForTest;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (serve) {
-                loadCallback.onAdLoaded(new InterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(new m_2(3, "No fill for " + adUnitId));
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() ->
+                loadCallback.onAdFailedToLoad(new m_2(3, "No fill for " + adUnitId)));
     }
 
     public void setFullScreenContentCallback(l_2 callback) {

@@ -5,9 +5,8 @@ import android.graphics.drawable.Drawable;
 /**
  * Stand-in for the ad SDK's NativeAd, with the obfuscated getters app.adapter.NativeAdAdapter
  * calls: a() destroy, b() advertiser, c() call to action, d() headline, e() icon (e().a() its
- * drawable), f() store, h() star rating, i() price. No ad is ever made by the stand-in itself:
- * a test builds one with the public constructor and serves it through
- * {@code z2.e_2.serveForTest(ad)}.
+ * drawable), f() store, h() star rating, i() price. No ad is ever made: the ad loader
+ * (z2.e_2) serves none.
  */
 public class NativeAd {
     private final String headline;
@@ -20,7 +19,7 @@ public class NativeAd {
     private boolean destroyed;
 
     /** Any part may be null (the adapter then hides or replaces it). */
-    public NativeAd(String headline, String callToAction, Drawable icon, String store, String price,
+    private NativeAd(String headline, String callToAction, Drawable icon, String store, String price,
                     Double starRating, String advertiser) {
         this.headline = headline;
         this.callToAction = callToAction;
