@@ -1,5 +1,5 @@
 package gradient;
 
-/** The text gradient under the name TextEditorDialog uses: GradientHelper. */
+/** The text gradient under the name TextEditorDialog and CaptionDialog use: GradientHelper. */
 public class TextGradient extends GradientHelper {
 }

@@ -57,7 +57,7 @@ import popup.ButtonListPopup;
 import popup.ImagePopup;
 import popup.PopupItem;
 
-import utils.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Picker screen that returns the chosen photos' file paths as a String array under the "all_path"

@@ -35,7 +35,7 @@ import res.AnimIds;
 import res.LayoutIds;
 import res.StyleIds;
 import res.ViewIds;
-import text.TextGradient;
+import gradient.TextGradient;
 
 /**
  * Full-screen editor for a caption sticker covering font, bold/italic, alignment, size, color,

@@ -241,7 +241,7 @@ public class RemoveAdsDialog extends Dialog {
         TextView title = findViewById(titleId);
         if (title != null) {
             String detail = skuDetails.d();
-            title.setText(detail.contains("(") ? detail.substring(0, detail.indexOf("(")) : detail);
+            title.setText(detail.substring(0, detail.indexOf("(")));
         }
 
         TextView price = findViewById(priceId);

@@ -47,7 +47,7 @@ import app.util.BoxStoreHolder;
 import app.util.DialogHelper;
 import app.util.ViewVisibility;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Dialog for selecting, managing, and adding stickers.

@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.util.FileUtils;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 public class DownloadStarter {
 

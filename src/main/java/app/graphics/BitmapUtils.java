@@ -6,6 +6,11 @@ import android.graphics.Matrix;
 /** Bitmap helpers. */
 public class BitmapUtils {
 
+    /** Turns a landscape photo upright: a quarter turn. */
+    public static Bitmap rotate(Bitmap bitmap) {
+        return rotate(bitmap, 90f);
+    }
+
     /** A copy of the bitmap turned by the given degrees, or null when it cannot be made. */
     public static Bitmap rotate(Bitmap bitmap, float degrees) {
         if (bitmap == null) return null;

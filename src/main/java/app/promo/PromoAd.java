@@ -5,12 +5,11 @@ import java.io.Serializable;
 /**
  * One entry of the promo list ("appsads"), as PromoHelper parses it. The same entry is seen by the
  * app grid as AppInfo, by the banner as PromoApp and by the dialogs as PromoItem.
- * packageId is the entry's link: a store id, a web link or an .apk URL.
+ * packageId is the entry's link: a store id, a web link or an .apk URL. Only the fields read are kept.
  */
 public class PromoAd implements Serializable, AppInfo, PromoApp, PromoItem {
     private static final long serialVersionUID = 1L;
 
-    private final int id;
     private final boolean isShortcut;
     private final boolean enable;
     private final boolean isIconInApp;
@@ -18,17 +17,12 @@ public class PromoAd implements Serializable, AppInfo, PromoApp, PromoItem {
     private final String packageName;
     private final String packageId;
     private final String name1;
-    private final String mes1;
     private final int priority;
-    private final String youpopup;
-    private final String youresuilt;
     private final String banner1;
-    private final String banner2;
 
     public PromoAd(int id, boolean isShortcut, boolean enable, boolean isIconInApp, String icon, String packageName,
                    String packageId, String name1, String mes1, int priority, String youpopup, String youresuilt,
                    String banner1, String banner2) {
-        this.id = id;
         this.isShortcut = isShortcut;
         this.enable = enable;
         this.isIconInApp = isIconInApp;
@@ -36,12 +30,8 @@ public class PromoAd implements Serializable, AppInfo, PromoApp, PromoItem {
         this.packageName = packageName;
         this.packageId = packageId;
         this.name1 = name1;
-        this.mes1 = mes1;
         this.priority = priority;
-        this.youpopup = youpopup;
-        this.youresuilt = youresuilt;
         this.banner1 = banner1;
-        this.banner2 = banner2;
     }
 
     public boolean isShortcut() { return isShortcut; }

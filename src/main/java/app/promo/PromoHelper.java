@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.core.content.FileProvider;
-import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

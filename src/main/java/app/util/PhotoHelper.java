@@ -14,7 +14,7 @@ import com.bean.ListItem2;
 import com.bean.PhotoItem;
 
 import app.dialog.RandomImageDialog;
-import app.image.BitmapUtils;
+import app.graphics.BitmapUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -6,18 +6,12 @@ public class Album {
     private final String name;
     private final String coverPath;
     private int count;
-    private final String folder;
-    private boolean checked;
-    private int position;
 
     public Album(String id, String name, String coverPath, int count, String folder, boolean checked, int position) {
         this.id = id;
         this.name = name;
         this.coverPath = coverPath;
         this.count = count;
-        this.folder = folder;
-        this.checked = checked;
-        this.position = position;
     }
 
     public String getId() {

@@ -53,7 +53,7 @@ import resources.LayoutIds;
 import resources.StringIds;
 import resources.ViewIds;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Full-screen pager over the photos in photoDir. Each entry of photoNames is appended directly to

@@ -83,7 +83,7 @@ import source.DataOrigin;
 import target.LoadTarget;
 import textstyle.TextShadow;
 import textstyle.TextSizes;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import transform.FitOverlay;
 
 import java.io.File;

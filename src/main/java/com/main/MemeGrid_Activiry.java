@@ -625,7 +625,7 @@ public class MemeGrid_Activiry extends Activity {
         // Built once with the noteBox current at that moment, then reused.
         if (randomDialog == null) {
             randomDialog = new RandomMemeDialog(this,
-                    noteBox, null, null,
+                    noteBox, null, new int[]{0},
                     new RandomMemeDialog.Listener() {
                         @Override
                         public void onSave(int selectedIndex, Note_Meme meme) {

@@ -58,10 +58,6 @@ public class ImageZoom extends ImageView {
         });
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     private void zoomBy(float factor, float fx, float fy) {
         float target = Math.max(1f, Math.min(MAX_SCALE, scale * factor));
         factor = target / scale;
