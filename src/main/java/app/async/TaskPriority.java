@@ -2,5 +2,5 @@ package app.async;
 
 /** Order in which queued tasks leave the default executor's queue: HIGH first. */
 public enum TaskPriority {
-    LOW, MEDIUM, HIGH
+    MEDIUM, HIGH
 }

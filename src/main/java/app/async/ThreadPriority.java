@@ -4,7 +4,6 @@ import android.os.Process;
 
 /** The thread priority a task's background work runs at. */
 public enum ThreadPriority {
-    LOW(Process.THREAD_PRIORITY_LOWEST),
     MEDIUM(Process.THREAD_PRIORITY_BACKGROUND),
     HIGH(Process.THREAD_PRIORITY_DEFAULT);
 

@@ -9,7 +9,6 @@ import app.config.AppConfig;
  * text colour; 5 shows no image. Types 0, 2 and 3 load from the image hosts.
  */
 public class PhotoItem {
-    private int id;
     private String thumbPath;
     private String path;
     private String folder;
@@ -17,7 +16,6 @@ public class PhotoItem {
     private int thumbResId;
     private int color;
     private int type;
-    private boolean isNew;
 
     public PhotoItem(String path) {
         this.path = path;
@@ -37,7 +35,6 @@ public class PhotoItem {
 
     public PhotoItem(String path, String folder, boolean isNew) {
         this(path, folder);
-        this.isNew = isNew;
     }
 
     public PhotoItem(String thumbPath, String path, String folder) {
@@ -59,11 +56,9 @@ public class PhotoItem {
 
     public PhotoItem(String thumbPath, String path, String folder, int type, boolean isNew) {
         this(thumbPath, path, folder, type);
-        this.isNew = isNew;
     }
 
     public PhotoItem(int id, int thumbResId, int resId, int color) {
-        this.id = id;
         this.thumbResId = thumbResId;
         this.resId = resId;
         this.color = color;
