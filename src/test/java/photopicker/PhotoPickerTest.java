@@ -2,6 +2,7 @@ package photopicker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
@@ -112,9 +112,14 @@ public class PhotoPickerTest {
     }
 
     @Test
-    public void randomPickReturnsDevicePhotos() {
+    public void backUndoesPickAndRandomPickReturnsDevicePhotos() {
         Intent intent = pickerIntent().putExtra("KEY_NUMBER_PHOTO", 2);
         PhotoPickerActivity picker = start(intent);
+        picker.photoGrid.performItemClick(picker.photoAdapter.getView(0, null, picker.photoGrid), 0, 0);
+        assertEquals(1, picker.selectedPhotos.size());
+        picker.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null); // back undoes the pick
+        assertEquals(0, picker.selectedPhotos.size());
+        assertFalse(picker.isFinishing());
         picker.findViewById(IdRes.random_button).performClick();
         assertEquals(1, picker.flipper.getDisplayedIndex());
         // Columns menu (the layout's showMenu2 button): the third choice is 4 columns.

@@ -43,13 +43,6 @@ public class AdsHomeDialogTest {
         PromoHelper.cachedSettings = null;
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void promoCardOpensItsLinkAndBackFinishes() throws Exception {
         MediaServer.startForApp();
@@ -57,7 +50,7 @@ public class AdsHomeDialogTest {
         AdsHomeDialog dialog = new AdsHomeDialog(activity);
         dialog.show();
         TextView cardTitle = dialog.findViewById(R.id.tv_card_title);
-        idleUntil(() -> cardTitle.length() > 0);
+        StickerPickerDialogTest.waitFor(() -> cardTitle.length() > 0);
         String title = cardTitle.getText().toString();
         assertTrue(title, LINKS.containsKey(title));
         dialog.findViewById(R.id.btn_card_open).performClick();

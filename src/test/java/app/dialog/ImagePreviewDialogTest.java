@@ -44,10 +44,7 @@ public class ImagePreviewDialogTest {
         ImagePreviewDialog dialog = new ImagePreviewDialog(activity, Uri.fromFile(photo));
         dialog.show();
         ImageView image = dialog.findViewById(ViewIds.iv_photo);
-        for (int i = 0; i < 100 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper();
-        }
+        StickerPickerDialogTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         assertEquals(View.GONE, dialog.findViewById(ViewIds.loading_view).getVisibility());
 

@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -30,12 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 import app.util.BoxStoreHolder;
 import app.util.PrefsStore;
-import gradient.GradientHelper;
-import textstyle.TextShadow;
 
 /** The caption editor and the caption-sticker editor, with their font, colour and recent-text pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +48,7 @@ public class TextToolsTest {
         fontButton.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         GridView grid = picker.findViewById(R.id.fontGrid);
-        for (int i = 0; i < 50 && grid.getChildCount() <= position; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        com.main.MemeCreatorTest.waitFor(() -> grid.getChildCount() > position); // advances the paused frame clock
         grid.getChildAt(position).performClick();
         idle();
         assertFalse(picker.isShowing());
@@ -63,35 +56,14 @@ public class TextToolsTest {
 
     @Test
     public void editorStylesBothCaptionsAndKeepsRecentTexts() throws Exception {
-        FrameLayout panel = new FrameLayout(activity);
-        MemeTextView top = new MemeTextView(activity);
-        MemeTextView bottom = new MemeTextView(activity);
-        top.setText("TOP TEXT");
+        com.main.MemeCreator_Activity editor = com.main.MemeCreatorTest.open(new android.content.Intent());
+        MemeTextView top = editor.findViewById(R.id.textView1);
+        MemeTextView bottom = editor.findViewById(R.id.textView2);
         bottom.setText("Bottom words");
-        panel.addView(top);
-        panel.addView(bottom);
-        activity.setContentView(panel);
         assertEquals("fonts/Roboto-Condensed.ttf", top.getFullFont());
-        MemeTextView[] saved = new MemeTextView[1];
-        // The part of the editor's callback that copies the edited style (MemeCreator_Activity.editTextOne).
-        TextEditorDialog dialog = new TextEditorDialog(activity, top, "MemeTextEditor1", source -> {
-            saved[0] = source;
-            boolean both = new PrefsStore(activity).getBoolean2("KEY_APPLYALLTEXT", false);
-            for (MemeTextView caption : both ? new MemeTextView[]{top, bottom} : new MemeTextView[]{top}) {
-                caption.setType(source.getType());
-                caption.setGradientArray(source.getGradientArray());
-                GradientHelper.apply(caption, source.getGradientArray());
-                TextShadow.copy(caption, source);
-                caption.setTyptFont(source.getTyptFont());
-                caption.setUpcase(source.isUpcase());
-                caption.setFontFile(source.getFontfilename(), false);
-                caption.setLayouGravity(source.getLayouGravity());
-            }
-            top.setText(source.getText());
-        });
-        dialog.show();
+        top.performClick();
+        TextEditorDialog dialog = (TextEditorDialog) ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.edittext);
-        assertEquals("", input.getText().toString());
         input.setText("hello meme");
         // Ahkio, DejaVuSerif-BoldItalic (fonts2), Roboto-Condensed, Wisdom
         pickFont(dialog.findViewById(R.id.btnF), 1);
@@ -120,13 +92,12 @@ public class TextToolsTest {
             assertTrue(caption.isUpcase());
             assertNotNull(caption.getPaint().getShader());
         }
-        assertEquals(saved[0].getGradientArray(), top.getGradientArray());
         assertEquals("HELLO MEME", top.getText().toString());
-        assertEquals("Bottom words", bottom.getText().toString());
+        assertEquals("BOTTOM WORDS", bottom.getText().toString());
 
         // The saved text comes back from the recent texts through the template button; delete removes it.
-        TextEditorDialog again = new TextEditorDialog(activity, bottom, "MemeTextEditor2", source -> { });
-        again.show();
+        bottom.performClick();
+        TextEditorDialog again = (TextEditorDialog) ShadowDialog.getLatestDialog();
         again.findViewById(R.id.btnTemplate).performClick();
         Dialog recent = ShadowDialog.getLatestDialog();
         ListView list = recent.findViewById(R.id.lv_recent_text);
@@ -183,5 +154,23 @@ public class TextToolsTest {
         assertEquals("fonts2/DejaVuSerif-BoldItalic.ttf", new PrefsStore(activity).getString2("KEY_FONTNAME2", ""));
         // The next caption dialog opens with the stored fonts2 font.
         new CaptionDialog(activity, null).show();
+    }
+
+    @Test
+    public void recentTextsAreCaseSensitiveAndNewestFirst() throws Exception {
+        RecentTextDialog empty = new RecentTextDialog(activity, (position, text) -> { });
+        empty.show();
+        assertFalse(empty.isShowing());
+        RecentTextDialog.saveNote("Hi");
+        RecentTextDialog.saveNote("hi");
+        RecentTextDialog.saveNote("");
+        Thread.sleep(5);
+        RecentTextDialog.saveNote("Hi"); // saved again: re-dated
+        RecentTextDialog recent = new RecentTextDialog(activity, (position, text) -> { });
+        recent.show();
+        idle();
+        ListView list = recent.findViewById(R.id.lv_recent_text);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Hi", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_recent_text)).getText().toString());
     }
 }

@@ -78,7 +78,7 @@ public class UnlockDialogsTest {
     }
 
     @Test
-    public void rewardedVideoNeedsAServedAdThenRewardsAndStartsTheCooldown() {
+    public void rewardedVideoWithAServedAdRewardsAndStartsTheCooldown() {
         MediaServer.startForApp();
         List<PhotoItem> locked = StickerCatalog.loveStickers();
         RewardedVideoDialog.Listener listener = new RewardedVideoDialog.Listener() {
@@ -88,25 +88,13 @@ public class UnlockDialogsTest {
             public void onPrimary() { calls.add("primary"); }
             public void onSecondary() { calls.add("secondary"); }
         };
-        RewardedVideoDialog none = new RewardedVideoDialog(activity);
-        none.setListener(listener);
-        none.show();
-        none.setItems(locked);
-        ShadowLooper.idleMainLooper();
-        assertEquals(Math.min(18, locked.size()), ((GridView) none.findViewById(R.id.gridView)).getAdapter().getCount());
-        View watch = none.findViewById(R.id.btnPrimary);
-        assertFalse(watch.isEnabled());
-        watch.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(calls.isEmpty());
-        none.dismiss();
-
         r3.b_2.serveForTest = true;
         RewardedVideoDialog served = new RewardedVideoDialog(activity);
         served.setListener(listener);
         served.show();
         served.setItems(locked);
         ShadowLooper.idleMainLooper();
+        assertEquals(Math.min(18, locked.size()), ((GridView) served.findViewById(R.id.gridView)).getAdapter().getCount());
         View watch2 = served.findViewById(R.id.btnPrimary);
         assertTrue(watch2.isEnabled());
         long before = System.currentTimeMillis();

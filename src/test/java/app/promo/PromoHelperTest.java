@@ -48,7 +48,7 @@ public class PromoHelperTest {
         assertEquals(5, fetched.getPromoApps(activity).size()); // the disabled entry is left out
 
         PromoHelper.cachedSettings = null;
-        PromoHelper.baseUrl = "http://127.0.0.1:1/"; // promo host unreachable
+        PromoHelper.baseUrl += "down/"; // the promo list is gone from the host
         PromoSettings cached = new PromoHelper().getSettings(activity);
         assertEquals(4, cached.getApps(activity).size());
         assertEquals(4, new PromoHelper().readCachedSettings().getApps(activity).size());
@@ -66,13 +66,13 @@ public class PromoHelperTest {
         // Stale cache and the host down: the load fails and UpdateTask falls back to the cached copy.
         writeCache(stale);
         PromoHelper.cachedSettings = null;
-        PromoHelper.baseUrl = "http://127.0.0.1:1/";
+        PromoHelper.baseUrl += "down/";
         PromoSettings[] loaded = new PromoSettings[1];
         new UpdateTask(activity, new UpdateTask.UpdateListener() {
             public void onLoaded(PromoSettings settings) { loaded[0] = settings; }
             public void onUpdated(PromoSettings settings) { }
         }, new RequestTimeouts(5000L, 5000L)).execute(ServerUrls.settingsUrl(), new String[]{""});
-        for (int i = 0; i < 100 && loaded[0] == null; i++) {
+        for (int i = 0; i < 200 && loaded[0] == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

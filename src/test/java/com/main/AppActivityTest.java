@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.config.AppConfig;
 import app.download.DownloadService;
@@ -46,10 +45,7 @@ public class AppActivityTest {
         shadowOf(app.getPackageManager()).installPackage(installed);
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         GridView grid = controller.get().findViewById(ViewIds.appGrid);
-        for (int i = 0; i < 100 && grid.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        MemeCreatorTest.waitFor(() -> grid.getAdapter() != null);
         ListAdapter adapter = grid.getAdapter();
         String[] titles = {"Sticker Pack", "Photo Frames", "Collage Maker", "Meme Fonts"}; // level 3, 2, 2, 1
         int[] badges = {View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE}; // Photo Frames is installed

@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import com.app.res.R;
@@ -52,10 +51,7 @@ public class CropActivityTest {
         ((RelativeLayout) crop.findViewById(R.id.tool_16x9)).getChildAt(0).performClick();
         crop.findViewById(R.id.btnRotateRight).performClick();
         crop.findViewById(R.id.save_btn).performClick();
-        for (int i = 0; i < 250 && !crop.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MemeCreatorTest.waitFor(crop::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Bitmap out;

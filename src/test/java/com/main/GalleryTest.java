@@ -100,18 +100,11 @@ public class GalleryTest {
         for (File f : new File[]{oldest, middle, newest}) Media.paths.add(f.getPath());
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void listsNewestFirstDeletesSelectedAndRenamesFolder() throws Exception {
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GridView grid = activity.findViewById(R.id.gridView);
-        waitFor(() -> grid.getAdapter() != null);
+        MemeCreatorTest.waitFor(() -> grid.getAdapter() != null);
         View first = grid.getAdapter().getView(0, null, grid);
         first.findViewById(R.id.frameView).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
@@ -153,8 +146,7 @@ public class GalleryTest {
         GalleryActivity2 activity = Robolectric.buildActivity(GalleryActivity2.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         TextView info = activity.findViewById(R.id.photoInfo);
-        waitFor(() -> loadedWidths(pager).contains(40));
-        assertTrue(loadedWidths(pager).contains(40));
+        MemeCreatorTest.waitFor(() -> loadedWidths(pager).contains(40));
         assertTrue(info.getText().toString().endsWith("40 x 30 pixels"));
 
         pager.beginFakeDrag();
@@ -195,7 +187,7 @@ public class GalleryTest {
                 .putExtra("KEY_PATCH_PICTURE", dir).putExtra("index", 0);
         GalleryActivity2 activity = Robolectric.buildActivity(GalleryActivity2.class, intent).setup().get();
         activity.onEditorClick(activity.findViewById(R.id.photoInfo));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ShareTextDialog);
+        MemeCreatorTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ShareTextDialog);
         Dialog share = ShadowDialog.getLatestDialog();
         assertFalse(((TextView) share.findViewById(R.id.tv_promo_title)).getText().toString().isEmpty());
         share.findViewById(R.id.btn_open_link).performClick();

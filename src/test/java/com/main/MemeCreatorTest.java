@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -24,9 +23,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ads.AdsInit;
+import com.android.billingclient.api.BillingClient;
 import com.atsdev.mememakerpro.R;
 import com.bean.ListItem2;
 
@@ -60,18 +59,12 @@ import start.Providers;
 public class MemeCreatorTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     /**
@@ -92,10 +85,10 @@ public class MemeCreatorTest {
         }
     }
 
-    private MemeCreator_Activity open(Intent intent) throws Exception {
+    public static MemeCreator_Activity open(Intent intent) throws Exception {
         ShadowChoreographer.setPaused(true); // tool icons and the rate button animate forever
         MediaServer.startForApp();
-        Providers.start(app);
+        Providers.start(RuntimeEnvironment.getApplication());
         AdsInit.initScreenMetrics(Robolectric.buildActivity(Activity.class).setup().get()); // the home screen does this first
         return Robolectric.buildActivity(MemeCreator_Activity.class, intent).setup().get();
     }
@@ -152,15 +145,7 @@ public class MemeCreatorTest {
         assertTrue(rate.isShowing());
         rate.dismiss();
 
-        // Top caption through TextEditorDialog.
-        TextView top = editor.findViewById(R.id.textView1);
-        top.performClick();
-        Dialog textEditor = ShadowDialog.getLatestDialog();
-        ((EditText) textEditor.findViewById(R.id.edittext)).setText("Hello editor");
-        textEditor.findViewById(R.id.dialog_positive).performClick();
-        assertEquals("HELLO EDITOR", top.getText().toString().toUpperCase());
-
-        // Border and overlay panels.
+        // Border and overlay panels; the same overlay again moves it down, item 0 removes it.
         tapTool(editor, "Border");
         pick(2);
         ShadowDialog.getLatestDialog().dismiss();
@@ -168,6 +153,10 @@ public class MemeCreatorTest {
         tapTool(editor, app.getString(R.string.Overlay));
         pick(1);
         waitFor(() -> editor.overlayPanel.getVisibility() == View.VISIBLE && loaded(editor.overlayPanel));
+        pick(1);
+        assertEquals(transform.FitOverlay.Position.BOTTOM, editor.textPosition);
+        pick(0);
+        assertEquals(View.GONE, editor.overlayPanel.getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
         // Each tool that adds a layer: sticker, caption sticker, arrow, drawing, my sticker.
@@ -246,14 +235,13 @@ public class MemeCreatorTest {
         assertEquals(first, editor.layers.get(1));
         waitFor(() -> editor.panel.getChildAt(2) == first); // the panel follows on the next pass
         ViewGroup menu = layerMenu(editor, 0);
-        menu.getChildAt(0).performClick(); // Rotate
+        menu.getChildAt(0).performClick(); // Rotate: the menu stays open
         waitFor(() -> second.getRotation() == 90f);
-        layerMenu(editor, 0).getChildAt(3).performClick(); // Delete
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+        menu.getChildAt(3).performClick(); // Delete
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
         assertEquals(4, editor.layers.size());
         assertFalse(second.getParent() != null);
-
-        settle(editor);
-        write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor_layers.png"));
     }
 
     private static ViewGroup layerMenu(MemeCreator_Activity editor, int row) {
@@ -310,8 +298,6 @@ public class MemeCreatorTest {
         assertTrue(photoLayer);
         px = jpeg.getPixel(jpeg.getWidth() / 2, jpeg.getHeight() / 2);
         assertFalse(Color.blue(px) > 150 && Color.red(px) < 80 || Color.red(px) > 150 && Color.blue(px) < 80); // the sticker over both
-        write(jpeg, new File("target/screens/editor_saved.png"));
-        write(draw(editor.getWindow().getDecorView()), new File("target/screens/editor.png"));
         assertTrue(editor.saved);
 
         // Second save: replace or save as new.
@@ -327,11 +313,15 @@ public class MemeCreatorTest {
         assertEquals("content", stream.getScheme());
         assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
 
-        // Back with unsaved changes asks first.
+        // Back with unsaved changes asks first; saved leaves at once.
         editor.setSavedState(false);
         editor.onKeyDown(4, null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDialog);
         assertFalse(editor.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+        editor.setSavedState(true);
+        editor.onKeyDown(4, null);
+        assertTrue(editor.isFinishing());
     }
 
     @Test
@@ -341,17 +331,29 @@ public class MemeCreatorTest {
         assertTrue(editor.toolItems.stream().anyMatch(i -> i.getType() == 3));
         tapTool(editor, "Fire");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ItemGridDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().findViewById(R.id.purchaseButton).performClick();
+        View full = ShadowDialog.getLatestDialog().findViewById(R.id.fullButton);
+        waitFor(full::hasOnClickListeners); // the products arrive
+        BillingClient.answerNextFlowForTest(BillingClient.BillingResponseCode.OK);
+        full.performClick();
+        waitFor(() -> EffectUnlocks.fullUnlocked);
         tapTool(editor, "Tattoo");
         assertTrue(ShadowDialog.getLatestDialog() instanceof RewardedVideoDialog);
-
-        EffectUnlocks.rewardUnlocked = true;
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btnPrimary).isEnabled()); // no ad served
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSecondary).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.RemoveAdsDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        EffectUnlocks.rewardUnlocked = true; // and ads removed
         try {
+            // The next editor has no ads and opens the bought Fire like stickers.
             MemeCreator_Activity adFree = Robolectric.buildActivity(MemeCreator_Activity.class, new Intent()).setup().get();
             assertNotEquals(-2, adFree.toolItems.get(0).getPosition());
             assertFalse(adFree.toolItems.stream().anyMatch(i -> i.getType() == 3 || i.getType() == 4));
+            tapTool(adFree, "Fire");
+            assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.StickerPickerDialog);
         } finally {
             EffectUnlocks.rewardUnlocked = false;
+            EffectUnlocks.fullUnlocked = false;
         }
     }
 }

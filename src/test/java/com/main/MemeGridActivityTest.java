@@ -45,8 +45,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.dialog.AdsHomeDialog;
 import app.dialog.ImagePreviewDialog2;
@@ -68,20 +66,12 @@ public class MemeGridActivityTest {
         EffectUnlocks.rewardUnlocked = false;
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static MemeGrid_Activiry start() throws Exception {
         MediaServer.startForApp();
         start.Providers.start(RuntimeEnvironment.getApplication());
         PromoHelper.cachedSettings = null;
         MemeGrid_Activiry a = Robolectric.buildActivity(MemeGrid_Activiry.class).setup().get();
-        idleUntil(() -> a.adapter != null);
+        MemeCreatorTest.waitFor(() -> a.adapter != null);
         return a;
     }
 
@@ -107,9 +97,9 @@ public class MemeGridActivityTest {
         ImageView pick = grid.getChildAt(0).findViewById(R.id.img);
         assertEquals(R.drawable.pickphoto, shadowOf(pick.getDrawable()).getCreatedFromResId());
         ImageView thumb = grid.getChildAt(1).findViewById(R.id.img);
-        idleUntil(() -> thumb.getDrawable() != null);
+        MemeCreatorTest.waitFor(() -> thumb.getDrawable() != null);
         // The update check ran at start and cached the promo settings.
-        idleUntil(() -> PromoHelper.cachedSettings != null);
+        MemeCreatorTest.waitFor(() -> PromoHelper.cachedSettings != null);
     }
 
     @Test
@@ -152,10 +142,11 @@ public class MemeGridActivityTest {
         a.findViewById(R.id.btnRandom).performClick();
         RandomMemeDialog dialog = (RandomMemeDialog) ShadowDialog.getLatestDialog();
         View save = dialog.findViewById(R.id.btnSave);
-        idleUntil(() -> save.getVisibility() == View.VISIBLE);
+        MemeCreatorTest.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        dialog.findViewById(R.id.btnFavoris).performClick();
         save.performClick();
         String url = nextStarted(a).getStringExtra("KEY_URL_FRAME");
-        assertNotNull(url);
+        assertEquals(url, favourites(a).get(0).getImageUrl());
         assertEquals(url, a.adapter.getItem(1).getImageUrl());
     }
 
@@ -184,10 +175,10 @@ public class MemeGridActivityTest {
         ShadowDialog.getLatestDialog().findViewById(ViewIds.confirmButton).performClick();
         Intent toPicker = nextStarted(a);
         MultiPhotoActivity picker = Robolectric.buildActivity(MultiPhotoActivity.class, toPicker).setup().get();
-        idleUntil(() -> picker.photoAdapter.getCount() == 1);
+        MemeCreatorTest.waitFor(() -> picker.photoAdapter.getCount() == 1);
         GridView photos = picker.findViewById(res.IdRes.grid);
         photos.performItemClick(picker.photoAdapter.getView(0, null, photos), 0, 0);
-        idleUntil(picker::isFinishing);
+        MemeCreatorTest.waitFor(picker::isFinishing);
         shadowOf(a).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         Intent toCrop = nextStarted(a);
@@ -195,7 +186,7 @@ public class MemeGridActivityTest {
         Crop_Activity crop = Robolectric.buildActivity(Crop_Activity.class, toCrop).setup().get();
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.save_btn).performClick();
-        idleUntil(crop::isFinishing);
+        MemeCreatorTest.waitFor(crop::isFinishing);
         shadowOf(a).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         Intent toEditor = nextStarted(a);
         assertEquals(MemeCreator_Activity.class.getName(), toEditor.getComponent().getClassName());
@@ -219,7 +210,7 @@ public class MemeGridActivityTest {
     @Test
     public void buttonsOpenStoreAppsDialogsAndBackExits() throws Exception {
         MemeGrid_Activiry a = start();
-        idleUntil(() -> PromoHelper.cachedSettings != null);
+        MemeCreatorTest.waitFor(() -> PromoHelper.cachedSettings != null);
         a.findViewById(R.id.btnMore).performClick();
         assertEquals("market://details?id=com.example.memefonts", nextStarted(a).getDataString());
         PromoHelper.cachedSettings = null;

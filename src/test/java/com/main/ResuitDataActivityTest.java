@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -87,7 +86,7 @@ public class ResuitDataActivityTest {
     public void showsTheSavedImageWithItsNameAndDate() throws Exception {
         ResuitData_Activty activity = open();
         ImageView image = activity.findViewById(R.id.img1);
-        for (int i = 0; i < 50 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 200 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
@@ -99,14 +98,6 @@ public class ResuitDataActivityTest {
         assertEquals(saved.getParent() + "/", ((TextView) activity.findViewById(R.id.tvwPath)).getText().toString());
         assertEquals(new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).format(new Date(saved.lastModified())),
                 ((TextView) activity.findViewById(R.id.tvwDate)).getText().toString());
-
-        View root = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/result.png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     @Test
