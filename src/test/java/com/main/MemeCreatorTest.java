@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,8 +143,11 @@ public class MemeCreatorTest {
         ImageView frame = (ImageView) editor.panel.getChildAt(0);
         waitFor(() -> loaded(frame) && frame.getWidth() > 0 && editor.panel.getWidth() == frame.getWidth());
         Dialog rate = ShadowDialog.getLatestDialog(); // first frame: the rate dialog
-        assertTrue(rate.isShowing());
-        rate.dismiss();
+        assertTrue(rate instanceof app.dialog.RateDialog && rate.isShowing());
+        rate.findViewById(R.id.btn_confirm).performClick();
+        assertFalse(rate.isShowing());
+        open(new Intent().putExtra("KEY_URL_FRAME", "http://media-host.example/meme/frame.jpg"));
+        assertSame(rate, ShadowDialog.getLatestDialog()); // a second editor doesn't ask again
 
         // Border and overlay panels; the same overlay again moves it down, item 0 removes it.
         tapTool(editor, "Border");
@@ -302,8 +306,12 @@ public class MemeCreatorTest {
 
         // Second save: replace or save as new.
         editor.findViewById(R.id.btnSave).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDialog);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof ActionDialog);
+        ask.findViewById(R.id.linkText).performClick(); // the existing file's preview
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.ImagePreviewDialog);
         ShadowDialog.getLatestDialog().dismiss();
+        ask.dismiss();
 
         // Share: a content:// URI of the FileProvider.
         editor.onShareClick(null);

@@ -145,11 +145,38 @@ public class ResuitDataActivityTest {
         activity.findViewById(R.id.img1).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImagePreviewDialog);
 
+        tap(activity.getWindow(), activity.getString(R.string.result_more_apps));
+        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the clickable view around the text shown in this window. */
+    private static void tap(android.view.Window window, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.result_more_apps), View.FIND_VIEWS_WITH_TEXT);
+        window.getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View button = found.get(0);
         while (!button.isClickable()) button = (View) button.getParent();
         button.performClick();
-        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void openFolderEditorAppAndRateSendTheirIntents() throws Exception {
+        ResuitData_Activty activity = open();
+        tap(activity.getWindow(), activity.getString(R.string.result_more));
+        tap(ShadowDialog.getLatestDialog().getWindow(), "Open in File manager");
+        Intent folder = chosen(activity);
+        assertEquals(Intent.ACTION_VIEW, folder.getAction());
+        assertEquals("resource/folder", folder.getType());
+        assertEquals(AppConfig.getOutputFolder(activity), folder.getDataString());
+
+        android.content.pm.PackageInfo editor = new android.content.pm.PackageInfo();
+        editor.packageName = AppConfig.getEditorPackage();
+        shadowOf(activity.getPackageManager()).installPackage(editor);
+        tap(activity.getWindow(), activity.getString(R.string.result_edit));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals("go.com.exampledev.hdphotoeditor", edit.getAction());
+        assertEquals(saved.getAbsolutePath(), edit.getStringExtra("patch"));
+
+        activity.findViewById(R.id.s5).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
