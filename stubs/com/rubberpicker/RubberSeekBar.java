@@ -1,7 +1,7 @@
 /*
  * Stand-in for the RubberPicker library's seek bar (com.rubberpicker.RubberSeekBar), which no
  * reachable registry serves: a horizontal slider over whole values. The range comes from the XML
- * attributes rsb_minValue and rsb_maxValue (res/values/attrs_w3a.xml; 0 and 100 by default).
+ * attributes rsb_minValue and rsb_maxValue (res/values/attrs.xml; 0 and 100 by default).
  * Dragging reports a(bar) on touch down, c(bar, value, true) on each change and b(bar) on release;
  * setCurrentValue reports c(bar, value, false) when the value changes.
  */

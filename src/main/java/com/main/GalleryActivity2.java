@@ -160,8 +160,10 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
             photoNames.remove(pp);
             if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
             // Setting the same index again shows the photo that moved into the removed slot.
-            // ViewPager clamps it to the new last page.
+            // ViewPager clamps it to the new last page. The same index fires no page change, so
+            // the info line is refreshed here.
             viewPager.setCurrentItem(pp);
+            if (photoNames.size() > 0) showPhotoInfo(viewPager.getCurrentItem());
             ToastUtils.show(getBaseContext(), getString(StringIds.photoDeleted), 0, 1);
             // Checked after 500 ms; the screen closes once no photos remain.
             viewPager.postDelayed(this::finishIfEmpty, 500);
@@ -266,6 +268,7 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                         photoNames.remove(pp);
                         if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
                         viewPager.setCurrentItem(pp);
+                        if (photoNames.size() > 0) showPhotoInfo(viewPager.getCurrentItem());
                         ToastUtils.show(getBaseContext(), getString(StringIds.photoDeleted), 0, 1);
                         viewPager.postDelayed(this::checkEmpty, 500);
                     }

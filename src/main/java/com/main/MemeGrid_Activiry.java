@@ -112,7 +112,12 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     private void pickPhoto() {
-        ReviewHelper.openMultiPicker(this, 2000);
+        // The settings' photo-picker choice: 190 asks the system for an image, 170 (default) the built-in picker.
+        if (new PrefsStore(this).getInt2("KEY_METHOD_SELECTPHOTO", 170) == 190) {
+            startForTempImage(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 190);
+        } else {
+            ReviewHelper.openMultiPicker(this, 2000);
+        }
     }
 
     /**
@@ -439,8 +444,11 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     public void captureImage() {
+        startForTempImage(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+    }
+
+    private void startForTempImage(Intent intent, int requestCode) {
         try {
-            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra("crop", "true");
             intent.putExtra("outputFormat",
                     Bitmap.CompressFormat.JPEG.toString());
@@ -454,7 +462,7 @@ public class MemeGrid_Activiry extends Activity {
                     getApplicationContext().getPackageName() + ".provider", f);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
             intent.putExtra("return-data", true);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         } catch (Exception e) {

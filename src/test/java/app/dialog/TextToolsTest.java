@@ -64,6 +64,7 @@ public class TextToolsTest {
         top.performClick();
         TextEditorDialog dialog = (TextEditorDialog) ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.edittext);
+        assertEquals("", input.getText().toString()); // the untouched default caption opens empty
         input.setText("hello meme");
         // Ahkio, DejaVuSerif-BoldItalic (fonts2), Roboto-Condensed, Wisdom
         pickFont(dialog.findViewById(R.id.btnF), 1);

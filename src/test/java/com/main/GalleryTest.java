@@ -176,6 +176,7 @@ public class GalleryTest {
         assertFalse(middle.exists());
         assertEquals(Arrays.asList("a.jpg", "c.png"), activity.photoNames);
         assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(info.getText().toString().endsWith("60 x 10 pixels"));
     }
 
     @Test

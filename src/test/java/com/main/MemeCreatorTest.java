@@ -153,7 +153,11 @@ public class MemeCreatorTest {
         tapTool(editor, "Border");
         pick(2);
         ShadowDialog.getLatestDialog().dismiss();
-        assertNotNull(editor.borderPanel.getBackground());
+        Bitmap bordered = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        editor.borderPanel.getBackground().setBounds(0, 0, 100, 100);
+        editor.borderPanel.getBackground().draw(new android.graphics.Canvas(bordered));
+        assertEquals(255, Color.alpha(bordered.getPixel(1, 50))); // the border's band at the edge,
+        assertEquals(0, Color.alpha(bordered.getPixel(50, 50))); // the frame visible in the middle
         tapTool(editor, app.getString(R.string.Overlay));
         pick(1);
         waitFor(() -> editor.overlayPanel.getVisibility() == View.VISIBLE && loaded(editor.overlayPanel));

@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +48,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import app.config.AppConfig;
 import app.dialog.AdsHomeDialog;
 import app.dialog.ImagePreviewDialog2;
 import app.dialog.RandomMemeDialog;
@@ -205,6 +208,18 @@ public class MemeGridActivityTest {
         toEditor = nextStarted(a);
         assertEquals(Intent.ACTION_SEND, toEditor.getAction());
         assertEquals(photo, toEditor.getData());
+
+        // With the system photo picker chosen in settings, Files asks the system under request 190.
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putInt("KEY_METHOD_SELECTPHOTO", 190).commit();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.confirmButton).performClick();
+        ShadowActivity.IntentForResult system = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, system.intent.getAction());
+        assertEquals(190, system.requestCode);
+        shadowOf(a).receiveResult(system.intent, Activity.RESULT_OK, new Intent());
+        toEditor = nextStarted(a);
+        assertEquals(MemeCreator_Activity.class.getName(), toEditor.getComponent().getClassName());
+        assertEquals(AppConfig.getTempDir() + "temp.jpg", toEditor.getData().getPath());
     }
 
     @Test

@@ -3,7 +3,7 @@
  * reachable registry serves: a LinearLayout button with an icon and a text, a fill colour, a border
  * and a ripple, under the member names the app calls.
  *
- * XML attributes (res/values/attrs_w3a.xml): fb_text, fb_textColor, fb_textSize, fb_icon,
+ * XML attributes (res/values/attrs.xml): fb_text, fb_textColor, fb_textSize, fb_icon,
  * fb_iconColor, fb_iconSize, fb_buttonColor, fb_borderColor, fb_borderWidth, fb_cornerRadius.
  * Being a LinearLayout it has no android:text; use app:fb_text. The fill colour defaults to 0
  * (transparent), which callers read back through getButtonColor() as "not selected".

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the drag-sort list library (com.mobeta.android.dslv.DragSortListView), which no
  * reachable registry serves: a ListView whose rows are reordered by dragging the row's view with id
- * drag_handle (declared in res/values/ids_w3a.xml). While dragging, the row follows the finger; on
+ * drag_handle (declared in res/values/ids.xml). While dragging, the row follows the finger; on
  * release over another row the DropListener gets drop(from, to). Moving the data is the listener's
  * job, as it is with the library.
  */
