@@ -87,7 +87,7 @@ public class StickerPickerDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals(11, grid.getAdapter().getCount());
         ImageView bundled = grid.getAdapter().getView(1, null, grid).findViewById(R.id.ivItem);
-        waitFor(() -> showsImage(bundled, 8)); // the type-4 thumbnail, not the 16 px placeholder
+        waitFor(() -> showsImage(bundled, 16)); // the type-4 thumbnail, not the 32 px border
         dialog.findViewById(R.id.btnRandomSticker).performClick();
         PhotoItem item = (PhotoItem) picked.get(2)[0];
         assertEquals(border.getChildren().get((Integer) picked.get(2)[1]), item);
