@@ -42,7 +42,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.config.AppConfig;
@@ -88,11 +88,13 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         if (fileNames != null)
             fileNames.clear();
 
-        // Each load creates its own single-thread executor. The scan runs off the main thread, and
-        // its result is posted back through a main-looper handler.
-        final Executor myExecutor = Executors.newSingleThreadExecutor();
+        // Each load creates its own single-thread executor, shut down so its thread ends after the
+        // scan. The scan runs off the main thread, and its result is posted back through a
+        // main-looper handler.
+        final ExecutorService myExecutor = Executors.newSingleThreadExecutor();
         final Handler myHandler = new Handler(Looper.getMainLooper());
         myExecutor.execute(() -> scanFiles(myHandler));
+        myExecutor.shutdown();
     }
 
     private void bindViews() {
@@ -160,6 +162,9 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
     }
 
     private void scanFiles(Handler myHandler) {
+        // Names are gathered in a list of the worker's own; fileNames, which the adapter reads, is
+        // replaced on the main thread.
+        ArrayList<String> found = new ArrayList<>();
         try {
             File directory = FileUtils.ensureDirectory(AppConfig.getPhotoDirectory(getBaseContext()));
             final File[] files = directory.listFiles();
@@ -169,14 +174,18 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                     // A name is kept if it contains one of these extensions anywhere; the match is
                     // case-sensitive.
                     if (fileName.contains(".jpg") || fileName.contains(".jpeg") || fileName.contains(".png") || fileName.contains(".bmp"))
-                        fileNames.add(fileName);
+                        found.add(fileName);
                 }
             }
         } catch (NullPointerException e) {
-            fileNames = null;
+            found = null;
         }
+        final ArrayList<String> result = found;
         // Posted even after a failure, so updateList still runs and clears loading.
-        myHandler.post(this::updateList);
+        myHandler.post(() -> {
+            fileNames = result;
+            updateList();
+        });
 
     }
 
@@ -383,8 +392,8 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         }
 
         /**
-         * A long press toggles selection mode and always adds the pressed file. Returning false
-         * reports the long click as not consumed.
+         * A long press toggles selection mode and adds the pressed file when it turns selection on.
+         * Returning true consumes the long click, so the click that opens the photo does not follow.
          */
         private boolean onPhotoLongPress(String fileName, View view) {
             if (!selectionMode) {
@@ -397,12 +406,12 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                 selectionMode = false;
                 ViewVisibility.setGroupVisibility(deleteButton, View.GONE);
             }
-            if (!selectedNames.contains(fileName))
+            if (selectionMode && !selectedNames.contains(fileName))
                 selectedNames.add(fileName);
             if (adapter != null)
                 adapter.notifyDataSetChanged();
             deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
-            return false;
+            return true;
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,12 @@ import android.database.MatrixCursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -43,6 +49,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.config.AppConfig;
 import app.dialog.ImagePreviewDialogTest;
@@ -136,6 +143,34 @@ public class GalleryTest {
         assertFalse(dialog.isShowing());
         assertEquals("My Memes", AppConfig.getFolderName(activity));
         assertEquals("My Memes", ((TextView) activity.findViewById(R.id.folderButton)).getText().toString());
+    }
+
+    @Test
+    public void rescanOnResumeChangesTheGridListOnlyOnTheMainThread() throws Exception {
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
+        GridView grid = controller.get().findViewById(R.id.gridView);
+        MemeCreatorTest.waitFor(() -> grid.getAdapter() != null);
+        controller.pause().resume();
+        int shown = grid.getAdapter().getCount();
+        // The scan has ample time to finish; its result must wait for the main looper.
+        for (int i = 0; i < 50 && grid.getAdapter().getCount() == shown; i++) Thread.sleep(20);
+        assertEquals(shown, grid.getAdapter().getCount());
+        MemeCreatorTest.waitFor(() -> grid.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void longPressSelectsWithoutOpeningThePhoto() throws Exception {
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        GridView grid = activity.findViewById(R.id.gridView);
+        MemeCreatorTest.waitFor(() -> grid.getChildCount() > 0);
+        View photo = grid.getChildAt(0).findViewById(R.id.frameView);
+        long down = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((CompoundButton) activity.findViewById(R.id.selectToggle)).isChecked());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
