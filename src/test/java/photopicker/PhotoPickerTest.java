@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -109,6 +110,24 @@ public class PhotoPickerTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertArrayEquals(new String[]{paths[1]}, shadowOf(picker).getResultIntent().getStringArrayExtra("all_path"));
+    }
+
+    @Test
+    public void photoDeletedFromAnAlbumLeavesTheOthers() {
+        ActivityController<MultiPhotoActivity> controller = Robolectric.buildActivity(MultiPhotoActivity.class, pickerIntent()).setup();
+        PhotoPickerActivity picker = controller.get();
+        picker.findViewById(IdRes.album_button).performClick();
+        GridView albumGrid = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(IdRes.albumGrid);
+        albumGrid.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Long-press the album's only photo: it opens in the gallery, which deletes it.
+        GridView grid = picker.photoGrid;
+        grid.getOnItemLongClickListener().onItemLongClick(grid, picker.photoAdapter.getView(0, null, grid), 0, 0);
+        assertTrue(new File(paths[1]).delete());
+        controller.pause().resume();
+        assertEquals(0, picker.photoAdapter.getCount());
+        assertEquals(Arrays.asList(paths[0], paths[2]), Arrays.asList(picker.photos.get(0).getPath(), picker.photos.get(1).getPath()));
     }
 
     @Test

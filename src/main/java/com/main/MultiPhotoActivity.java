@@ -47,11 +47,14 @@ public class MultiPhotoActivity extends PhotoPickerActivity {
         if (url == null || url.equals("") || FileUtils.fileExists(url))
             return;
 
-        photos.remove(selectedIndex);
+        // The grid may show one album only, so the index holds for the adapter but not for photos.
+        photos.remove(selectedItem);
         this.photoAdapter.removeItem(selectedIndex);
 
-        if (selectedPhotos == null)
+        if (selectedPhotos == null) {
+            selectedItem = null;
             return;
+        }
 
         for (PendingItem item : selectedPhotos) {
             // Matches by title, then removes the view at the same index. selectedContainer
