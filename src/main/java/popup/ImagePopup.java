@@ -53,6 +53,7 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
 
     private void init(Activity activity) {
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        window.setOnDismissListener(this);
         loadLayout(LayoutIds.albumPopup);
         // Mode 5 picks the animation from the anchor's horizontal position. Modes 1 to 4 always
         // use left, right, center or center-bottom.
@@ -204,7 +205,8 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
         suppressDismiss = false;
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        Rect anchorRect = new Rect(location[0], location[1], location[0], location[1]);
+        Rect anchorRect = new Rect(location[0], location[1], location[0] + anchor
+                .getWidth(), location[1] + anchor.getHeight());
 
         contentView2.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int rootHeight = contentView2.getMeasuredHeight();
@@ -249,6 +251,10 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
         // style.
         applyAnimation(screenWidth, anchorRect.centerX(), isNeedShowUp);
         window.showAtLocation(anchor, Gravity.NO_GRAVITY, offsetX, offsetY);
+    }
+
+    public void setDismissListener(ImageDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.GridView;
 
 import com.main.MultiPhotoActivity;
@@ -109,6 +110,19 @@ public class PhotoPickerTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertArrayEquals(new String[]{paths[1]}, shadowOf(picker).getResultIntent().getStringArrayExtra("all_path"));
+    }
+
+    @Test
+    public void albumPopupOpensBelowTheAlbumButton() {
+        PhotoPickerActivity picker = start(pickerIntent());
+        View anchor = picker.findViewById(IdRes.album_button);
+        anchor.performClick();
+        int[] at = new int[2];
+        anchor.getLocationOnScreen(at);
+        WindowManager.LayoutParams placed = (WindowManager.LayoutParams) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().getRootView().getLayoutParams();
+        assertTrue(anchor.getHeight() > 0);
+        assertEquals(at[1] + anchor.getHeight(), placed.y);
     }
 
     @Test
