@@ -80,6 +80,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         this.showDividers = showDividers;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        window.setOnDismissListener(this);
 
         int layoutId;
         // orientation 0 selects the horizontal layout, and any other value selects the vertical
@@ -237,6 +238,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
 
     public void setClickListener(ButtonClickListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    public void setDismissListener(ButtonDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
     }
 
     public void loadLayout(int resLayout) {
