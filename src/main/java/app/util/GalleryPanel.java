@@ -115,7 +115,7 @@ public class GalleryPanel {
                     }
                 }
             } catch (NullPointerException e) {
-                imagePaths = null;
+                imagePaths.clear();
             }
             return null;
         }
