@@ -19,6 +19,7 @@ public class ViewFlipperController {
     private Animation inAnimation;
     private Animation outAnimation;
     private int flipType;
+    private boolean flipped;
 
     public ViewFlipperController(Activity activity, int viewFlipperId, int flipType) {
         this.activity = activity;
@@ -89,11 +90,12 @@ public class ViewFlipperController {
 
     /**
      * -1 moves to the next child. Otherwise ViewFlipper shows pos, wrapping an index past the end
-     * to the first child and any other negative to the last.
+     * to the first child and any other negative to the last. The first call plays the first pair.
      */
     public void showChild(int pos) {
-        flipper.setInAnimation(inAnimation);
-        flipper.setOutAnimation(outAnimation);
+        flipper.setInAnimation(flipped ? inAnimation : firstInAnimation);
+        flipper.setOutAnimation(flipped ? outAnimation : firstOutAnimation);
+        flipped = true;
         if (pos != -1) {
             flipper.setDisplayedChild(pos);
         } else {
