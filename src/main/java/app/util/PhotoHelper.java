@@ -18,6 +18,7 @@ import app.graphics.BitmapUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -26,7 +27,7 @@ import java.util.List;
 public class PhotoHelper {
     /**
      * Builds a name from day, month index and time, e.g. the 5th of March at 14:07:09 gives "photo
-     * 52 14-7-9.jpg".
+     * 5-2 14-7-9.jpg".
      */
     public static String createPhotoFileName() {
         Calendar date = Calendar.getInstance();
@@ -34,7 +35,7 @@ public class PhotoHelper {
         int mMonth = date.get(Calendar.MONTH);
 
         return "photo" + " " + date.get(Calendar.DAY_OF_MONTH)
-                + mMonth + " "
+                + "-" + mMonth + " "
                 + date.get(Calendar.HOUR_OF_DAY)
                 + "-" + date.get(Calendar.MINUTE)
                 + "-" + date.get(Calendar.SECOND) + ".jpg";
@@ -84,7 +85,7 @@ public class PhotoHelper {
             // The first pass reads only the width and height, so no pixel memory is allocated for
             // the full image.
             opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(resolver.openInputStream(mPath), null, opts);
+            try (InputStream in = resolver.openInputStream(mPath)) { BitmapFactory.decodeStream(in, null, opts); }
             int h = opts.outHeight;
             int w = opts.outWidth;
             // This must be reset, or the sampled decode below would again return no bitmap.
@@ -104,7 +105,7 @@ public class PhotoHelper {
             // When the image already fits the screen in both directions, it is decoded at full
             // size with no sampling.
             if (h <= scale_w && w <= scale_h) {
-                result = BitmapFactory.decodeStream(resolver.openInputStream(mPath));
+                try (InputStream in = resolver.openInputStream(mPath)) { result = BitmapFactory.decodeStream(in); }
             } else {
                 // Subtracting 0.3 means a ratio must reach 1.8 before the factor becomes 2.
                 // Example: h=4000, scale_w=1080 gives 3.70-0.3=3.40, which rounds to 3. Factors of
@@ -117,7 +118,7 @@ public class PhotoHelper {
                     stx = 4;
                 }
                 opts.inSampleSize = stx;
-                result = BitmapFactory.decodeStream(resolver.openInputStream(mPath), null, opts);
+                try (InputStream in = resolver.openInputStream(mPath)) { result = BitmapFactory.decodeStream(in, null, opts); }
             }
             if (change) {
                 result = BitmapUtils.rotate(result);
@@ -149,7 +150,7 @@ public class PhotoHelper {
             final ContentResolver resolver = mActivity.getContentResolver();
             final BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(resolver.openInputStream(mPath), null, opts);
+            try (InputStream in = resolver.openInputStream(mPath)) { BitmapFactory.decodeStream(in, null, opts); }
             int h = opts.outHeight;
             int w = opts.outWidth;
             opts.inJustDecodeBounds = false;
@@ -177,9 +178,9 @@ public class PhotoHelper {
                     sx = stx;
                 }
                 opts.inSampleSize = sx;
-                result = BitmapFactory.decodeStream(resolver.openInputStream(mPath), null, opts);
+                try (InputStream in = resolver.openInputStream(mPath)) { result = BitmapFactory.decodeStream(in, null, opts); }
             } else {
-                result = BitmapFactory.decodeStream(resolver.openInputStream(mPath));
+                try (InputStream in = resolver.openInputStream(mPath)) { result = BitmapFactory.decodeStream(in); }
             }
             return result;
         } catch (OutOfMemoryError | Exception e) {
@@ -204,10 +205,10 @@ public class PhotoHelper {
                 mFile.createNewFile();
             }
             // java.nio.file is only available from API 26, so older devices use FileOutputStream.
-            OutputStream outStream = (Build.VERSION.SDK_INT >= 26) ? Files.newOutputStream(mFile.toPath()) : new FileOutputStream(mFile);
-            mBmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
-            outStream.flush();
-            outStream.close();
+            try (OutputStream outStream = (Build.VERSION.SDK_INT >= 26) ? Files.newOutputStream(mFile.toPath()) : new FileOutputStream(mFile)) {
+                mBmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                outStream.flush();
+            }
 
             // The path is joined by plain concatenation, so dir must end with a separator for the
             // scan to hit the written file.
