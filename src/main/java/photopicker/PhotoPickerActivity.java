@@ -723,6 +723,8 @@ public class PhotoPickerActivity extends Activity {
 				photoGrid.setAdapter(photoAdapter);
 				result.close();
 
+			} else if (result != null) {
+				result.close();
 			}
 			initAlbumMenu();
 			updateEmptyView();
