@@ -34,6 +34,7 @@ public class BoxStoreHolder {
             boxStore = builder.b();
         } catch (Exception e) {
             // other failures leave the store unset
+            Log.e("", "Store build failed", e);
         }
     }
 }
