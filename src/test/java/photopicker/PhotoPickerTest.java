@@ -18,6 +18,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.GridView;
 
 import com.main.MultiPhotoActivity;
@@ -128,6 +129,19 @@ public class PhotoPickerTest {
         controller.pause().resume();
         assertEquals(0, picker.photoAdapter.getCount());
         assertEquals(Arrays.asList(paths[0], paths[2]), Arrays.asList(picker.photos.get(0).getPath(), picker.photos.get(1).getPath()));
+    }
+
+    @Test
+    public void albumPopupOpensBelowTheAlbumButton() {
+        PhotoPickerActivity picker = start(pickerIntent());
+        View anchor = picker.findViewById(IdRes.album_button);
+        anchor.performClick();
+        int[] at = new int[2];
+        anchor.getLocationOnScreen(at);
+        WindowManager.LayoutParams placed = (WindowManager.LayoutParams) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().getRootView().getLayoutParams();
+        assertTrue(anchor.getHeight() > 0);
+        assertEquals(at[1] + anchor.getHeight(), placed.y);
     }
 
     @Test
