@@ -41,8 +41,8 @@ public class PhotoEditorDialog extends Dialog {
 
     private PhotoItem item;
     /**
-     * Set by save so that the following close skips onDismiss. cancel and dismiss reset it, so a
-     * reused dialog reports again.
+     * Set by save, and by cancel once it has reported, so that the following dismiss skips
+     * onDismiss. dismiss resets it, so a reused dialog reports again.
      */
     private boolean applied = false;
     /**
@@ -141,10 +141,11 @@ public class PhotoEditorDialog extends Dialog {
     }
 
     /**
-     * originalBitmap is assigned only when the image finishes loading. Until then it is null.
+     * originalBitmap is assigned only when the image finishes loading. Until then it is null, and
+     * saving hands back null whatever the colour.
      */
     private void onSaveClick(View view) {
-        if (selectedColor == -1) {
+        if (selectedColor == -1 || originalBitmap == null) {
             listener.onSave(originalBitmap, item);
         } else {
             Bitmap src  = originalBitmap;
@@ -200,12 +201,13 @@ public class PhotoEditorDialog extends Dialog {
     }
 
     /**
-     * cancel and dismiss both report onDismiss unless a save has just run.
+     * cancel and dismiss both report onDismiss unless a save has just run. cancel reports once:
+     * super.cancel calls dismiss, which then skips its own report.
      */
     @Override
     public void cancel() {
         if (!applied && listener != null) listener.onDismiss();
-        applied = false;
+        applied = true;
         super.cancel();
     }
 

@@ -1,6 +1,8 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -55,5 +57,36 @@ public class PhotoEditorDialogTest {
         assertSame(arrow, items.get(0));
         assertEquals(64, saved.get(0).getWidth());
         assertEquals(preset.getButtonColor(), saved.get(0).getPixel(32, 32));
+    }
+
+    /** Back or a tap outside cancels the editor: the listener hears of it once. */
+    @Test
+    public void cancelReportsDismissOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        PhotoEditorDialog dialog = new PhotoEditorDialog(activity, 0, new PhotoEditorDialog.EditorListener() {
+            public void onSave(Bitmap bitmap, PhotoItem item) { calls.add("save"); }
+            public void onDismiss() { calls.add("dismiss"); }
+        });
+        dialog.show();
+        dialog.cancel();
+        assertEquals(List.of("dismiss"), calls);
+    }
+
+    /** A colour picked and saved before the arrow has loaded hands back no bitmap, as saving without a colour does. */
+    @Test
+    public void saveWithColourBeforeLoadHandsBackNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Bitmap> saved = new ArrayList<>();
+        PhotoEditorDialog dialog = new PhotoEditorDialog(activity, 0, new PhotoEditorDialog.EditorListener() {
+            public void onSave(Bitmap bitmap, PhotoItem item) { saved.add(bitmap); }
+            public void onDismiss() { }
+        });
+        dialog.show();
+        dialog.findViewById(R.id.btn_color_1).performClick();
+        dialog.findViewById(R.id.btn_back).performClick();
+        assertEquals(1, saved.size());
+        assertNull(saved.get(0));
+        assertFalse(dialog.isShowing());
     }
 }
