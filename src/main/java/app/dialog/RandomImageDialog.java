@@ -153,7 +153,8 @@ public class RandomImageDialog extends Dialog {
 
     /**
      * The list must be non-empty, because Random.nextInt throws for a bound of zero. If all 10
-     * tries are rejected, selectedIndex keeps its previous value and that item is shown again.
+     * tries are rejected, selectedIndex keeps its previous value and that item is shown again; on
+     * the first roll the first index that is not excluded is taken instead.
      */
     public void pickRandomItem() {
 		int attempts = 0;
@@ -176,15 +177,26 @@ public class RandomImageDialog extends Dialog {
 			} 
 			attempts++;
 			} 
+		for (int index = 0; selectedIndex == -1 && index < items.size(); index++) {
+			boolean allow = true;
+			if (excluded != null) for (int i : excluded) if (index == i) allow = false;
+			if (allow) selectedIndex = index;
+		}
 		PhotoItem item = items.get(selectedIndex); 
 		int type = item.getType(); 
 
 		// Types 1 and 4 come from a local resource, so they show at once without the loading path.
+		// The other kind of picture left by the previous item is cleared.
 		if (type == 1 || type == 4) { 
+			imageView.setImageDrawable(null);
 			imageView.setBackgroundResource(item.getResId()); showImage(); 
 		} else if (type == 5) { 
 			// Type 5 items show no image
+			imageView.setImageDrawable(null);
+			imageView.setBackgroundResource(0);
+			showImage();
 		} else {
+			imageView.setBackgroundResource(0);
 			RequestBuilder<Drawable> requestBuilder = Glide.with(this.getContext())
 					.load(item.getUrl())
 					.override(Integer.MIN_VALUE, Integer.MIN_VALUE)
