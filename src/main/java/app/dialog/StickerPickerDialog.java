@@ -218,6 +218,8 @@ public class StickerPickerDialog extends Dialog {
     }
 
     private void onRandomClick(View view) {
+        // A category without items (or none set yet) has nothing to pick from.
+        if (adapter.getCount() == 0) return;
         // category must already be set. These keys, or a null list, pick a position here; every
         // other category opens RandomImageDialog.
         if (items == null || category.getKey().equals("Form") || category.getKey().equals("Layout")
@@ -514,6 +516,12 @@ public class StickerPickerDialog extends Dialog {
                 if (overlayEnabled) {
                     // Xử lý overlay được bật
 
+                    // The disabled mark (an ImageView; the enabled frame is a plain View) left
+                    // from when the overlay was off makes way for the frame.
+                    if (frameLayout.getChildCount() > 2 && frameLayout.getChildAt(2) instanceof ImageView) {
+                        frameLayout.removeViewAt(2);
+                    }
+
                     // Thêm view bao quanh keytar nếu chưa có
                     if (frameLayout.getChildCount() == 2) {
 
@@ -600,6 +608,7 @@ public class StickerPickerDialog extends Dialog {
                         .into(holder.thumbnail);
             } else if (item.getType() == 5) {
                 // Không hiển thị sticker image
+                holder.thumbnail.setImageDrawable(null);
             } else {
                 // Cần check lên sever lấy link ảnh
                 Glide.with(getContext())

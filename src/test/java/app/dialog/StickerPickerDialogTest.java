@@ -1,6 +1,7 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,5 +102,108 @@ public class StickerPickerDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, grid.getNumColumns());
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(activity).getInt("ColumnSticker", -1));
+    }
+
+    /** A cell picked with the overlay off shows the disabled mark; turning the overlay on swaps it for the frame. */
+    @Test
+    public void overlayOnReplacesDisabledMark() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListItem2 border = new ListItem2("Border", "Border", R.drawable.hl_border, PrimaryItems.buildItems(), 7, null);
+        StickerPickerDialog dialog = new StickerPickerDialog(activity, (item, pos, cat) -> { });
+        dialog.show();
+        dialog.setCategory(border.getTag(), border);
+        GridView grid = dialog.findViewById(R.id.gridView);
+        grid.performItemClick(null, 1, 1);
+        ViewGroup cell = (ViewGroup) grid.getAdapter().getView(1, null, grid);
+        assertTrue(cell.getChildAt(2) instanceof ImageView); // the disabled mark
+        dialog.setOverlayEnabled(true);
+        grid.getAdapter().getView(1, cell, grid);
+        assertEquals(3, cell.getChildCount());
+        assertFalse(cell.getChildAt(2) instanceof ImageView); // the enabled frame
+    }
+
+    /** Random on a category without items does nothing, whether it picks in the grid or in RandomImageDialog. */
+    @Test
+    public void randomOnEmptyCategoryDoesNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> picked = new ArrayList<>();
+        StickerPickerDialog dialog = new StickerPickerDialog(activity, (item, pos, cat) -> picked.add(item));
+        dialog.show();
+        for (String key : new String[]{"Border", "Arrow"}) {
+            ListItem2 empty = new ListItem2(key, key, R.drawable.hl_border, new ArrayList<>(), 7, null);
+            dialog.setCategory(empty.getTag(), empty);
+            dialog.findViewById(R.id.btnRandomSticker).performClick();
+        }
+        assertTrue(picked.isEmpty());
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+
+    /** A cell that showed a sticker and is reused for a type-5 item (no image) is cleared. */
+    @Test
+    public void reusedCellForImagelessItemIsCleared() throws Exception {
+        MediaServer.startForApp();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<PhotoItem> items = new ArrayList<>(StickerCatalog.arrowStickers().subList(0, 1));
+        items.add(new PhotoItem("more.png", "more.png", 5));
+        ListItem2 arrow = new ListItem2("Arrow", "Arrow", R.drawable.hl_arrow, items, 12, activity, true, null);
+        StickerPickerDialog dialog = new StickerPickerDialog(activity, (item, pos, cat) -> { });
+        dialog.show();
+        dialog.setCategory(arrow.getTag(), arrow);
+        GridView grid = dialog.findViewById(R.id.gridView);
+        View cell = grid.getAdapter().getView(0, null, grid);
+        ImageView thumb = cell.findViewById(R.id.ivItem);
+        waitFor(() -> showsImage(thumb, 64));
+        grid.getAdapter().getView(1, cell, grid);
+        assertEquals(null, thumb.getDrawable());
+    }
+
+    /** RandomImageDialog's first roll finds the one allowed item even when random tries keep landing on excluded ones. */
+    @Test
+    public void randomImageFirstRollFindsTheOnlyAllowedItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<PhotoItem> items = new ArrayList<>();
+        int[] excluded = new int[9999];
+        for (int i = 0; i < 10000; i++) {
+            items.add(new PhotoItem(R.drawable.hl_arrow));
+            if (i < excluded.length) excluded[i] = i;
+        }
+        List<Integer> picked = new ArrayList<>();
+        RandomImageDialog random = new RandomImageDialog(activity, items, "t", excluded, (index, item) -> picked.add(index));
+        random.show();
+        random.findViewById(R.id.selectButton).performClick();
+        assertEquals(List.of(9999), picked);
+    }
+
+    /** A rolled type-5 item (no image) ends the loading, so Select can confirm it. */
+    @Test
+    public void randomImageImagelessItemCanBeSelected() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<PhotoItem> items = new ArrayList<>();
+        items.add(new PhotoItem("more.png", "more.png", 5));
+        RandomImageDialog random = new RandomImageDialog(activity, items, "t", null, (index, item) -> { });
+        random.show();
+        assertTrue(random.findViewById(R.id.selectButton).isEnabled());
+        assertEquals(View.GONE, random.findViewById(R.id.imageProgress).getVisibility());
+    }
+
+    /** Rolling from a remote item to a bundled one and back shows only the rolled item's picture. */
+    @Test
+    public void randomImageShowsOnlyTheRolledPicture() throws Exception {
+        MediaServer.startForApp();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<PhotoItem> items = new ArrayList<>(StickerCatalog.arrowStickers().subList(0, 1));
+        items.add(new PhotoItem(R.drawable.hl_arrow));
+        RandomImageDialog random = new RandomImageDialog(activity, items, "t", new int[]{1}, (index, item) -> { });
+        random.show();
+        ImageView image = random.findViewById(R.id.randomImage);
+        waitFor(() -> showsImage(image, 64));
+        random.excluded = new int[]{0};
+        random.findViewById(R.id.randomButton).performClick();
+        assertEquals(null, image.getDrawable());
+        assertTrue(image.getBackground() != null);
+        random.excluded = new int[]{1};
+        random.findViewById(R.id.randomButton).performClick();
+        waitFor(() -> showsImage(image, 64));
+        assertEquals(null, image.getBackground());
     }
 }
