@@ -344,9 +344,10 @@ public class StickerDialog extends Dialog {
             window.setAttributes(windowParams);
         }
         DialogHelper.prepare(this);
-        // Must come before initViews, which counts the stickers through stickerBox.
+        // Must come before initViews, which counts the stickers through stickerBox. Without a box
+        // there is nothing to list, and show closes the dialog again.
         initStickerBox();
-        initViews();
+        if (stickerBox != null) initViews();
         setCanceledOnTouchOutside(true);
     }
 
@@ -355,6 +356,8 @@ public class StickerDialog extends Dialog {
         // Dialog.show runs onCreate on first display, so super.show must come first for the
         // adapter to exist below.
         super.show();
+        // The dismiss in initStickerBox comes before the window is shown, so it has no effect.
+        if (stickerBox == null) { dismiss(); return; }
         editMode = false;
         adapter.notifyDataSetChanged();
         FitButton btnEdit = (FitButton) findViewById(ViewIds.edit_button);

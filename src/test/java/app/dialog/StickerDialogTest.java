@@ -1,6 +1,7 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
+import app.util.BoxStoreHolder;
 import io.objectbox.Box;
+import io.objectbox.BoxStore;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,5 +76,20 @@ public class StickerDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, grid.getAdapter().getCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    /** Without an object store the sheet does not open (a toast says so) and nothing crashes. */
+    @Test
+    public void noBoxStoreKeepsDialogClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BoxStore store = BoxStoreHolder.getBoxStore();
+        ReflectionHelpers.setStaticField(BoxStoreHolder.class, "boxStore", null);
+        try {
+            StickerDialog dialog = new StickerDialog(activity, null);
+            dialog.show();
+            assertFalse(dialog.isShowing());
+        } finally {
+            ReflectionHelpers.setStaticField(BoxStoreHolder.class, "boxStore", store);
+        }
     }
 }
