@@ -204,6 +204,8 @@ public class ItemGridDialog extends Dialog {
             } else if (type == 4) {
                 glideRequest = Glide.with(getContext()).load(item.getRawId());
             } else if (type == 5) {
+                // No image: the one a recycled cell showed is cleared.
+                holder.imageView.setImageDrawable(null);
                 return convertView;
             } else {
                 glideRequest = Glide.with(getContext()).load(item.getPath());

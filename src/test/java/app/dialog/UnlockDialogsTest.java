@@ -2,14 +2,17 @@ package app.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.atsdev.mememakerpro.R;
 import com.bean.PhotoItem;
@@ -105,5 +108,19 @@ public class UnlockDialogsTest {
         assertEquals(40000, prefs.getInt("timeCountRewand", 0));
         assertEquals(View.GONE, watch2.getVisibility());
         assertEquals(View.VISIBLE, served.findViewById(R.id.btnClose).getVisibility());
+    }
+
+    /** A grid cell that showed an effect image and is reused for a type-5 item (no image) is cleared. */
+    @Test
+    public void effectGridReusedCellForImagelessItemIsCleared() throws Exception {
+        MediaServer.startForApp();
+        List<PhotoItem> items = new ArrayList<>(ImageFontCatalog.fireTextImages().subList(0, 1));
+        items.add(new PhotoItem("more.png", "more.png", 5));
+        GridView grid = openEffect(items).findViewById(R.id.gridView);
+        View cell = grid.getAdapter().getView(0, null, grid);
+        ImageView image = cell.findViewById(R.id.image);
+        StickerPickerDialogTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        grid.getAdapter().getView(1, cell, grid);
+        assertNull(image.getDrawable());
     }
 }
