@@ -187,7 +187,7 @@ public class RecentTextDialog extends Dialog {
 
         @Override
         public int getCount() {
-            return notes.size();
+            return notes == null ? 0 : notes.size();
         }
 
         @Override

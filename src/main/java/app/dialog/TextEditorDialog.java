@@ -59,7 +59,7 @@ public class TextEditorDialog extends Dialog {
     private FitButton fontButton;
     private FontPickerDialog fontPicker;
     /**
-     * Base face for bold and italic changes. onFontSelected updates it; pickRandomFont does not.
+     * Base face for bold and italic changes. onFontSelected and pickRandomFont update it.
      */
     private Typeface currentTypeface;
     
@@ -388,6 +388,7 @@ public class TextEditorDialog extends Dialog {
         int randomIndex = rn.nextInt(Listsize);
         String fontFileName = (String) fontPicker.getFontNames().get(randomIndex);
         Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontFileName);
+        currentTypeface = tf;
         inputText.setTypeface(tf);
         previewText.setTypeface(tf);
         fontButton.i(randomIndex + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf",""));

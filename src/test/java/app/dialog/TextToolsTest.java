@@ -3,6 +3,7 @@ package app.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,9 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 
 import app.util.BoxStoreHolder;
+import io.objectbox.BoxStore;
 import app.util.PrefsStore;
 
 /** The caption editor and the caption-sticker editor, with their font, colour and recent-text pickers. */
@@ -114,6 +117,18 @@ public class TextToolsTest {
         assertEquals(0, BoxStoreHolder.getBoxStore().n(Note_RecentText.class).f().size());
     }
 
+    /** Bold after a random font keeps that font in the input field. */
+    @Test
+    public void boldAfterRandomFontKeepsTheRandomFont() {
+        TextEditorDialog dialog = new TextEditorDialog(activity, new MemeTextView(activity), "#FFFFFF", view -> { });
+        dialog.show();
+        EditText input = dialog.findViewById(R.id.edittext);
+        dialog.findViewById(R.id.btnRandom).performClick();
+        Typeface random = input.getTypeface();
+        dialog.findViewById(R.id.tbB).performClick();
+        assertSame(Typeface.create(random, Typeface.BOLD), input.getTypeface());
+    }
+
     @Test
     public void captionRendersFontColourShadowAndBackgroundIntoTheSticker() throws Exception {
         Bitmap[] sticker = new Bitmap[1];
@@ -173,5 +188,19 @@ public class TextToolsTest {
         ListView list = recent.findViewById(R.id.lv_recent_text);
         assertEquals(2, list.getChildCount());
         assertEquals("Hi", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_recent_text)).getText().toString());
+    }
+
+    /** Without an object store the recent texts do not open, and nothing crashes. */
+    @Test
+    public void recentTextsWithoutBoxStoreStayClosed() {
+        BoxStore store = BoxStoreHolder.getBoxStore();
+        ReflectionHelpers.setStaticField(BoxStoreHolder.class, "boxStore", null);
+        try {
+            RecentTextDialog recent = new RecentTextDialog(activity, (position, text) -> { });
+            recent.show();
+            assertFalse(recent.isShowing());
+        } finally {
+            ReflectionHelpers.setStaticField(BoxStoreHolder.class, "boxStore", store);
+        }
     }
 }
