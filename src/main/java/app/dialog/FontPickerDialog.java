@@ -90,7 +90,7 @@ public class FontPickerDialog extends Dialog {
 				@Override
 				public void run() {
 					synchronized (this) {
-						adapter.notifyDataSetChanged();
+						activity.runOnUiThread(adapter::notifyDataSetChanged);
 						activity.runOnUiThread(() -> hideLoading());
 					}
 				}
