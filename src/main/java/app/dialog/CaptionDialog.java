@@ -340,8 +340,8 @@ public class CaptionDialog extends Dialog {
     }
 
     private void onSaveClick(View v) {
-        // Any exception skips the remaining steps, including restoring focus and storing the note
-        // and font name, but the dialog is still dismissed below.
+        // Any exception skips the remaining steps, including storing the note and font name; focus
+        // is then restored and the dialog stays open, since nothing was saved.
         try {
 
             // Focus is switched off while the text is captured and switched back on once the
@@ -360,6 +360,9 @@ public class CaptionDialog extends Dialog {
             RecentTextDialog.saveNote(captionText.getText().toString());
             prefs.putString("KEY_FONTNAME2", fontName);
         } catch (Exception ignored) {
+            captionText.setFocusable(true);
+            captionText.setFocusableInTouchMode(true);
+            return;
         }
 
         DialogHelper.dismissSafely(this);
