@@ -49,7 +49,8 @@ import app.promo.AppLauncher;
 import com.view.ScaleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -107,7 +108,9 @@ public class ResuitData_Activty extends Activity
                 // allocated.
                 options.inJustDecodeBounds = true;
 
-                BitmapFactory.decodeStream(cr.openInputStream(imageUri), null, options);
+                try (InputStream in = cr.openInputStream(imageUri)) {
+                    BitmapFactory.decodeStream(in, null, options);
+                }
                 int imageHeight = options.outHeight;
                 int imageWidth = options.outWidth;
                 // The preview is a third of the screen height, with the width scaled to keep the
@@ -122,6 +125,8 @@ public class ResuitData_Activty extends Activity
                 requestCreator.memoryPolicy(MemoryPolicy.NO_STORE);
                 requestCreator.error(R.drawable.bgimgloaderor);
                 requestCreator.placeholder(R.color.greywhite2);
+                // Tagged with this activity so that onPause and onResume pause and resume it.
+                requestCreator.tag(this);
                 requestCreator.resize((int)(imageWidth*((float)hmax/ imageHeight)), hmax);
                 requestCreator.into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +146,7 @@ public class ResuitData_Activty extends Activity
                     }
                 });
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -244,12 +249,16 @@ public class ResuitData_Activty extends Activity
                 loadingText.setText("Fail to load Ads");
                 TextView tvwRecomand=activity.findViewById(R.id.tvwRecomandforyou);
                 ViewVisibility.setVisible(tvwRecomand,View.GONE);
+                // This is a non-daemon timer, and its single task runs one second after the
+                // failure, then cancels the timer so that its thread ends.
+                final Timer t1= new Timer(false);
                 // TimerTask runs on the timer's thread, so the view changes are posted back to the
                 // UI thread. The isFinishing check keeps a closing activity's views from being
                 // touched.
                 TimerTask tt1= new TimerTask() {
                     @Override
                     public void run() {
+                        t1.cancel();
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run()
@@ -263,9 +272,6 @@ public class ResuitData_Activty extends Activity
 
                     }
                 };
-                // This is a non-daemon timer, and its single task runs one second after the
-                // failure.
-                Timer t1= new Timer(false);
                 t1.schedule(tt1,1000);
             }
             @Override
@@ -387,13 +393,15 @@ public class ResuitData_Activty extends Activity
     }
     public void onDetailClick(View v)
     {
-        // This requires a non-null imageUri; otherwise it throws here.
+        // Without an image there is no file to describe: the same message as share shows instead.
+        if (imageUri == null) { TastyToast.makeText(getBaseContext(), "Sorry! file not found.",0,3); return; }
         File file=new File(Objects.requireNonNull(imageUri.getPath()));
         final FileInfoDialog dlg=new FileInfoDialog(this,file);
         dlg.show();
     }
     public void onEditorClick(View v)
     {
+        if (imageUri == null) { TastyToast.makeText(getBaseContext(), "Sorry! file not found.",0,3); return; }
         {
             if(AppLauncher.isPackageInstalled(this, AppConfig.getEditorPackage()))
             {
@@ -430,6 +438,7 @@ public class ResuitData_Activty extends Activity
                 } else if (id == 3) {// Detail
                     onDetailClick(null);
                 } else if (id == 4) {// Open in file manager
+                    if (imageUri == null) { TastyToast.makeText(getBaseContext(), "Sorry! file not found.",0,3); return; }
                     File file = new File(Objects.requireNonNull(imageUri.getPath()));
 
 
@@ -518,6 +527,7 @@ public class ResuitData_Activty extends Activity
     {
         TextView viewpath=findViewById(R.id.textView2);
         if (viewpath==null) return;
+        if (imageUri == null) { TastyToast.makeText(getBaseContext(), "Sorry! file not found.",0,3); return; }
         if(viewpath.getVisibility()!=View.VISIBLE)
         {
             // replace() is a literal, left-to-right substitution. "/a//b" becomes "/a/b", but

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,6 +148,25 @@ public class ResuitDataActivityTest {
 
         tap(activity.getWindow(), activity.getString(R.string.result_more_apps));
         assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAnImageDetailsEditorPathAndFolderShowAMessage() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Providers.start(RuntimeEnvironment.getApplication());
+        ResuitData_Activty activity = Robolectric.buildActivity(ResuitData_Activty.class).setup().get();
+        activity.findViewById(R.id.btnDetail).performClick();
+        assertEquals("Sorry! file not found.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tap(activity.getWindow(), activity.getString(R.string.result_edit));
+        assertEquals("Sorry! file not found.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.findViewById(R.id.tvwPath).performClick();
+        assertEquals("Sorry! file not found.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tap(activity.getWindow(), activity.getString(R.string.result_more));
+        tap(ShadowDialog.getLatestDialog().getWindow(), "Open in File manager");
+        assertEquals("Sorry! file not found.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the clickable view around the text shown in this window. */
