@@ -227,6 +227,9 @@ public class MemeGrid_Activiry extends Activity {
 
                     @Override
                     public void onRetry() {
+                        // With no meme left in the list (only the pick-photo entry) the shown
+                        // meme stays, so the placeholder is never previewed, stored or favorited.
+                        if (adapter.getCount() < 2) return;
                         memes[0] = adapter.randomItem();
                         optionsDialog.loadImage(memes[0].getImageUrl());
                         optionsDialog.setFavorite(memes[0].isFavoris());
@@ -352,6 +355,7 @@ public class MemeGrid_Activiry extends Activity {
             // A final copy, so the deferred fallback request can target the same ImageView.
             final ItemViewHolder sameHolder = holder;
             final Note_Meme meme = memes.get(position);
+            holder.meme = meme;
 
             // The pick-photo cell shows a local drawable on a transparent background, with no
             // network load.
@@ -372,6 +376,8 @@ public class MemeGrid_Activiry extends Activity {
                                     new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
+                                            // A cell recycled for another meme meanwhile keeps its own image.
+                                            if (sameHolder.meme != meme) return;
                                             Log.e("AAA", "Load sever 2 : " + meme.getUrl());
                                             ((RequestBuilder) Glide.with(getBaseContext())
                                                     .load(meme.getUrl())
@@ -405,6 +411,7 @@ public class MemeGrid_Activiry extends Activity {
         class ItemViewHolder {
             ImageView image;
             ImageView favoriteImage;
+            Note_Meme meme;
         }
     }
 

@@ -140,6 +140,26 @@ public class MemeGridActivityTest {
     }
 
     @Test
+    public void retryWithNoFavouriteLeftKeepsTheShownMeme() throws Exception {
+        MemeGrid_Activiry a = start();
+        GridView grid = a.findViewById(R.id.lvItem);
+        Note_Meme tapped = a.adapter.getItem(3);
+        grid.performItemClick(null, 3, 3);
+        ImagePreviewDialog2 preview = (ImagePreviewDialog2) ShadowDialog.getLatestDialog();
+        preview.findViewById(ViewIds.favoriteButton).performClick();
+        preview.dismiss();
+        a.findViewById(R.id.tbFavorite).performClick();
+        grid.performItemClick(null, 1, 1);
+        // Unflagged in the favourites view, the only favourite leaves the grid: retry has nothing to roll.
+        preview.findViewById(ViewIds.favoriteButton).performClick();
+        assertEquals(1, a.adapter.getCount());
+        preview.findViewById(ViewIds.retryButton).performClick();
+        preview.findViewById(ViewIds.confirmButton).performClick();
+        assertEquals(tapped.getImageUrl(), nextStarted(a).getStringExtra("KEY_URL_FRAME"));
+        assertEquals(544, a.noteBox.getAll().size());
+    }
+
+    @Test
     public void randomDialogOpensEditorOnItsMeme() throws Exception {
         MemeGrid_Activiry a = start();
         a.findViewById(R.id.btnRandom).performClick();
