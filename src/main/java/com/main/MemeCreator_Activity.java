@@ -309,7 +309,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         target.setTyptFont(source.getTyptFont());
         target.setTextSize(ViewUtils.dpToPx(getBaseContext(), TextSizes.forType(this, target.getType())));
         target.setUpcase(source.isUpcase());
-        if (!(source.getText() == null || source.getText() == "")) {
+        if (!(source.getText() == null || source.getText().toString().trim().equals(""))) {
             target.setText(source.getText());
         }
         target.setFontFile(source.getFontfilename(), false);
@@ -876,8 +876,11 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                         int height = bmp.getHeight();
                         addBitmapLayer(bmp, width, height, canvasSize / 4, (canvasSize - bmp.getWidth()) / 2, true);
                     }
-                    // This path is reached from the item editor, and closes it.
-                    editDialog.close();
+                    // Reached from the item editor, which this closes, or from a long press on the
+                    // Text tool, before the item editor may ever have been built.
+                    if (editDialog != null) {
+                        editDialog.close();
+                    }
                 }
             });
         }
@@ -1820,15 +1823,20 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     }
 
     /**
-     * Captures and writes the meme off the main thread. On success it marks the meme saved and,
-     * while rewards are locked and an interstitial is loaded, shows the ad before opening the
-     * result. The panel's layout params are then reset to the frame size, centred, in every case.
+     * Captures the meme on the main thread, before the task starts, and writes it off the main
+     * thread. On success it marks the meme saved and, while rewards are locked and an interstitial
+     * is loaded, shows the ad before opening the result. The panel's layout params are then reset
+     * to the frame size, centred, in every case.
      */
     @SuppressLint("StaticFieldLeak")
     class SaveImageTask extends AsyncTask<Integer, Integer, Uri> {
+        Bitmap bitmap;
+
         @Override
         protected void onPreExecute() {
             MemeCreator_Activity.this.showProgress(500);
+            // The views are drawn here, on the UI thread; the worker only writes the bitmap.
+            bitmap = MemeCreator_Activity.this.captureCanvas();
         }
 
         @Override
@@ -1838,7 +1846,6 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         @Override
         protected Uri doInBackground(Integer... ints) {
             Uri uri = null;
-            Bitmap bitmap = MemeCreator_Activity.this.captureCanvas();
             try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {

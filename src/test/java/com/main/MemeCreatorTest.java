@@ -28,6 +28,7 @@ import com.ads.AdsInit;
 import com.android.billingclient.api.BillingClient;
 import com.atsdev.mememakerpro.R;
 import com.bean.ListItem2;
+import com.bean.Note_RecentText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,7 @@ import app.config.AppConfig;
 import app.dialog.ActionDialog;
 import app.dialog.ItemGridDialog;
 import app.dialog.RewardedVideoDialog;
+import app.util.BoxStoreHolder;
 import app.util.EffectUnlocks;
 import app.util.PermissionUtils;
 import server.MediaServer;
@@ -100,6 +102,19 @@ public class MemeCreatorTest {
             if (name.equals(item.getKey()) || name.equals(item.getTag())) {
                 ViewGroup strip = editor.findViewById(R.id.listFuntion);
                 ((it.sephiroth.android.library.widget.HListView) strip).o(strip.getChildAt(i), i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Long-presses the tool-strip item with this title, as a finger held on the strip does. */
+    private static void longPressTool(MemeCreator_Activity editor, String name) {
+        for (int i = 0; i < editor.toolItems.size(); i++) {
+            if (name.equals(editor.toolItems.get(i).getTag())) {
+                it.sephiroth.android.library.widget.HListView strip = editor.findViewById(R.id.listFuntion);
+                strip.getOnItemLongClickListener().onItemLongClick(strip, strip.getChildAt(i), i, i);
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -251,6 +266,23 @@ public class MemeCreatorTest {
         assertFalse(second.getParent() != null);
     }
 
+    @Test
+    public void textStyleChosenByLongPressAddsItsCaption() throws Exception {
+        new app.util.PrefsStore(app).putBoolean(AppConfig.PREF_HELP_SHOWN, true);
+        MemeCreator_Activity editor = open(new Intent());
+        longPressTool(editor, app.getString(R.string.Text));
+        View select = ShadowDialog.getLatestDialog().findViewById(R.id.selectButton);
+        waitFor(select::isEnabled);
+        select.performClick();
+        Dialog caption = ShadowDialog.getLatestDialog();
+        ((EditText) caption.findViewById(R.id.label_text)).setText("WOW");
+        waitFor(() -> caption.findViewById(R.id.label_text).getWidth() > 0);
+        caption.findViewById(R.id.caption_save).performClick();
+        waitFor(() -> editor.layers.size() == 1);
+        // The save ran to its end: the text is kept among the recent texts.
+        assertTrue(BoxStoreHolder.getBoxStore().n(Note_RecentText.class).f().stream().anyMatch(n -> "WOW".equals(n.getText())));
+    }
+
     private static ViewGroup layerMenu(MemeCreator_Activity editor, int row) {
         View rowView = editor.layerAdapter.getView(row, null, editor.layerList);
         rowView.findViewById(R.id.img).performClick();
@@ -285,10 +317,20 @@ public class MemeCreatorTest {
         pick(0);
         waitFor(() -> editor.layers.size() == 2 && loaded((ImageView) editor.layers.get(1)));
 
+        // Save: JPEG in the save folder, then the result screen on it; the views are drawn on the main thread.
+        java.util.List<Thread> drawnOn = new java.util.concurrent.CopyOnWriteArrayList<>();
+        editor.panel.addView(new View(app) {
+            @Override
+            public void draw(android.graphics.Canvas canvas) {
+                drawnOn.add(Thread.currentThread());
+                super.draw(canvas);
+            }
+        }, 1, 1);
         settle(editor);
-        // Save: JPEG in the save folder, then the result screen on it.
         editor.findViewById(R.id.btnSave).performClick();
         waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertFalse(drawnOn.isEmpty());
+        assertTrue(drawnOn.stream().allMatch(t -> t == android.os.Looper.getMainLooper().getThread()));
         Intent result = shadowOf(editor).getNextStartedActivity();
         assertEquals(ResuitData_Activty.class.getName(), result.getComponent().getClassName());
         File saved = new File(AppConfig.getSaveDir(app) + editor.saveFileName);
