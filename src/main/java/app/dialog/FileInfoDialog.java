@@ -49,7 +49,7 @@ public class FileInfoDialog extends Dialog  {
         TextView size = (TextView) findViewById(ViewIds.fileSize);
         TextView datecreated = (TextView) findViewById(ViewIds.fileDateCreated);
         TextView dimensions = (TextView) findViewById(ViewIds.fileDimensions);
-        // With a null file the text views keep their layout defaults, but the buttons are still
+        // With a null file the text views keep their layout defaults, and only the OK button is
         // wired.
         if (this.file != null) {
             // The dot is escaped because split takes a regex. The last piece is shown as the
@@ -80,7 +80,7 @@ public class FileInfoDialog extends Dialog  {
                     created.setVisibility(View.GONE);
 
                 } else {
-                    SimpleDateFormat format2 = new SimpleDateFormat("yyyy:MM:dd hh:mm:ss");
+                    SimpleDateFormat format2 = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
                     java.util.Date created = format2.parse(dateText);
                     SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US);
                     datecreated.setText(output.format(created));
@@ -122,12 +122,14 @@ public class FileInfoDialog extends Dialog  {
                 onOkClick(arg0);
             }
         });
-        folder.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onOpenFolderClick(view);
-            }
-        });
+        if (this.file != null) {
+            folder.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onOpenFolderClick(view);
+                }
+            });
+        }
     }
 
     private void onOkClick(View view) {
@@ -135,10 +137,10 @@ public class FileInfoDialog extends Dialog  {
     }
 
     private void onOpenFolderClick(View view) {
-        Intent _intent = new Intent();
+        Intent _intent = new Intent(Intent.ACTION_VIEW);
         _intent.addCategory(Intent.CATEGORY_DEFAULT);
-        _intent.setData(Uri.parse("file://" + this.file.getParent()));
-        this.activity .startActivity(_intent);
+        _intent.setDataAndType(Uri.parse(this.file.getParent()), "resource/folder");
+        this.activity .startActivity(Intent.createChooser(_intent, "Open folder"));
     }
 
 

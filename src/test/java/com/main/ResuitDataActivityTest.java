@@ -149,6 +149,33 @@ public class ResuitDataActivityTest {
         assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void detailsShowANoonExifTimeAndOpenTheFileFolder() throws Exception {
+        ResuitData_Activty activity = open();
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(saved.getAbsolutePath());
+        exif.setAttribute(androidx.exifinterface.media.ExifInterface.TAG_DATETIME, "2020:05:06 12:30:00");
+        exif.saveAttributes();
+        activity.findViewById(R.id.btnDetail).performClick();
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("06/05/2020 12:30:00 PM", ((TextView) details.findViewById(ViewIds.fileDateCreated)).getText().toString());
+
+        details.findViewById(ViewIds.fileFolder).performClick();
+        Intent folder = chosen(activity);
+        assertEquals(Intent.ACTION_VIEW, folder.getAction());
+        assertEquals("resource/folder", folder.getType());
+        assertEquals(saved.getParent(), folder.getDataString());
+    }
+
+    @Test
+    public void detailsWithoutAFileIgnoreTheFolderTap() throws Exception {
+        ResuitData_Activty activity = open();
+        FileInfoDialog details = new FileInfoDialog(activity, null);
+        details.show();
+        details.findViewById(ViewIds.fileFolder).performClick();
+        assertTrue(details.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     /** Taps the clickable view around the text shown in this window. */
     private static void tap(android.view.Window window, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
