@@ -141,7 +141,7 @@ public class RandomMemeDialog extends Dialog {
             Random r = new Random();
             // nextInt throws IllegalArgumentException when the box is empty, so the box must hold
             // at least one meme. If all ten tries fail, lastIndex keeps its previous value and the
-            // same meme is shown again.
+            // same meme is shown again; with none shown yet, the last roll is taken even if excluded.
             int rand = r.nextInt(box.getAll().size());
             if (excludedIndexes != null && excludedIndexes.length > 0){
                 for (int i: excludedIndexes) {
@@ -155,7 +155,7 @@ public class RandomMemeDialog extends Dialog {
             if (rand == lastIndex){
                 isValid = false;
             }
-            if (isValid){
+            if (isValid || (lastIndex == -1 && attempt == 9)){
                 lastIndex = rand;
                 break;
             }

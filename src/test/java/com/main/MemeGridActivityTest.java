@@ -154,6 +154,16 @@ public class MemeGridActivityTest {
     }
 
     @Test
+    public void randomDialogOpensEvenWhenEveryMemeIsExcluded() throws Exception {
+        MemeGrid_Activiry a = start();
+        int[] all = new int[a.noteBox.getAll().size()];
+        for (int i = 0; i < all.length; i++) all[i] = i;
+        RandomMemeDialog dialog = new RandomMemeDialog(a, a.noteBox, null, all, null);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void pickPhotoGoesThroughPickerAndCropAndCameraToEditor() throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues v = new ContentValues();
