@@ -228,15 +228,17 @@ public class RewardedVideoDialog extends Dialog {
 
 
 
-                    // The delivered ad is always kept. The button is enabled and the callbacks are
-                    // attached only when no cooldown is pending.
+                    // The delivered ad is always kept and its callbacks attached. The button is
+                    // enabled only when no cooldown is pending and the views exist; before the
+                    // first show(), show() enables it for the kept ad.
                     @Override
                     public void b(b_2 ad1) {
                         rewardedAd = ad1;
                         long time2 = prefs.getLong2("CountdownRewand",-1);
-                        if (time2 == -1){
+                        if (time2 == -1 && watchButton != null){
                             watchButton.setEnabled(true);
                             watchButton.i("Show Video Ad");
+                        }
 
                             rewardedAd.c(
                                     new l_2() {
@@ -276,8 +278,6 @@ public class RewardedVideoDialog extends Dialog {
                                             DialogHelper.closeDialog(RewardedVideoDialog.this);
                                         }
                                     });
-
-                        }
 
 
                     }

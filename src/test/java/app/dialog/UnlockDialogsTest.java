@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.config.ImageFontCatalog;
 import app.config.StickerCatalog;
@@ -105,5 +106,42 @@ public class UnlockDialogsTest {
         assertEquals(40000, prefs.getInt("timeCountRewand", 0));
         assertEquals(View.GONE, watch2.getVisibility());
         assertEquals(View.VISIBLE, served.findViewById(R.id.btnClose).getVisibility());
+    }
+
+    private RewardedVideoDialog.Listener recording() {
+        return new RewardedVideoDialog.Listener() {
+            public void onRewardEarned() { calls.add("reward"); }
+            public void onAdClosed() { calls.add("closed"); }
+            public void onCancelled() { calls.add("cancelled"); }
+            public void onPrimary() { calls.add("primary"); }
+            public void onSecondary() { calls.add("secondary"); }
+        };
+    }
+
+    @Test
+    public void rewardedVideoWithAnAdLoadedBeforeItsFirstShowOffersIt() {
+        r3.b_2.serveForTest = true;
+        RewardedVideoDialog dialog = new RewardedVideoDialog(activity);
+        ShadowLooper.idleMainLooper();
+        dialog.show();
+        assertTrue(dialog.findViewById(R.id.btnPrimary).isEnabled());
+    }
+
+    @Test
+    public void rewardedVideoWithAnAdLoadedDuringACooldownClosesAfterWatchingItOnceItEnds() {
+        prefs.edit().putLong("CountdownRewand", System.currentTimeMillis() + 2000).commit();
+        r3.b_2.serveForTest = true;
+        RewardedVideoDialog dialog = new RewardedVideoDialog(activity);
+        dialog.setListener(recording());
+        ShadowLooper.idleMainLooper();
+        dialog.show();
+        View watch = dialog.findViewById(R.id.btnPrimary);
+        assertFalse(watch.isEnabled());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(watch.isEnabled());
+        watch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("reward", "closed"), calls);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.btnClose).getVisibility());
     }
 }
