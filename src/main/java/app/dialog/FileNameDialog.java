@@ -56,13 +56,7 @@ public class FileNameDialog extends Dialog {
 
     private void onSaveClicked(TextView tvError, View v) {
         String raw = nameInput.getText().toString().trim();
-        // Empty or blank input keeps the dialog open and shows an error.
-        if (raw.length() == 0) {
-            tvError.setText(R.string.error_empty_name);
-            return;
-        }
-        // Stripping runs after the emptiness check. Input made only of these characters, such as
-        // "??", therefore reaches the callback as an empty string. Example: "a/b:c" becomes "abc".
+        // Stripping runs before the emptiness check. Example: "a/b:c" becomes "abc".
         String sanitised = raw
                 .replace("/", "")
                 .replace(":", "")
@@ -72,6 +66,12 @@ public class FileNameDialog extends Dialog {
                 .replace("<", "")
                 .replace("|", "")
                 .replace("*", "");
+        // Empty or blank input, or input made only of these characters such as "??", keeps the
+        // dialog open and shows an error.
+        if (sanitised.length() == 0) {
+            tvError.setText(R.string.error_empty_name);
+            return;
+        }
         // The callback runs before the dialog closes.
         callback.onNameEntered(sanitised);
         DialogHelper.closeDialog(FileNameDialog.this);
