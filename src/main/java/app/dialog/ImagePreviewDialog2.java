@@ -146,7 +146,6 @@ public class ImagePreviewDialog2 extends Dialog {
         ViewUtils.setGroupEnabled(favoriteButton, false);
         ViewVisibility.setVisible(progressView, View.VISIBLE);
         ViewVisibility.setVisible(imageView, View.INVISIBLE);
-        showImage();
     }
 
     void showImage() {
@@ -212,6 +211,7 @@ public class ImagePreviewDialog2 extends Dialog {
                     @Override
                     public boolean onLoadFailed(GlideException glideError, Object o, Target<Drawable> target,
                             boolean b) {
+                        showImage();
                         return false;
                     }
 
