@@ -74,9 +74,7 @@ public class SwitchListDialog extends Dialog {
         revealButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null) {
-                    listener.onDismiss();
-                }
+                // dismiss() notifies the listener.
                 DialogHelper.dismiss(SwitchListDialog.this);
             }
         });
