@@ -125,12 +125,10 @@ public class AdsHomeDialog extends Dialog {
             List<PromoItem> items = promoSettings.getItems(activity);
             if (items != null && items.size()>0){
                 // The shuffle reorders the returned list in place, so a random item comes first.
-                // The card is bound only when there are at least two items, so a single item shows
-                // nothing.
                 Collections.shuffle(items);
 
                 try {
-                    if (items.size() > 1)bindCard(ViewIds.card_promo, ViewIds.iv_card_image, ViewIds.tv_card_title, items.get(0));
+                    if (items.size() > 0)bindCard(ViewIds.card_promo, ViewIds.iv_card_image, ViewIds.tv_card_title, items.get(0));
 
                 } catch (IndexOutOfBoundsException e) {
                 }
