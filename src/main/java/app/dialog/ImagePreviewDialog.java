@@ -77,12 +77,13 @@ public class ImagePreviewDialog extends Dialog {
                     .y0(new g2.f_2<Drawable>() {
                         @Override
                         public boolean b(r1.q_2 e, Object model, h2.h_2<Drawable> target, boolean isFirstResource) {
+                            ViewVisibility.setDialogViewVisibility(ImagePreviewDialog.this, ViewIds.loading_view, View.GONE);
                             return false;
                         }
 
                         @Override
                         public boolean a(Drawable resource, Object model, h2.h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
-                            // The loading view is hidden only in this callback.
+                            // The loading view is hidden here and when the load fails.
                             ViewVisibility.setDialogViewVisibility(ImagePreviewDialog.this, ViewIds.loading_view, View.GONE);
                             return false;
                         }
@@ -100,10 +101,9 @@ public class ImagePreviewDialog extends Dialog {
                     android.view.Window w = getWindow();
                     if (w != null) {
                         android.view.WindowManager.LayoutParams lp = w.getAttributes();
-                        // Dim falls as the pull grows. Progress 0 gives 1.0, which is above the
-                        // 0.9 set in onCreate. Progress 0.25 gives 0.5, and 0.5 gives 0. Beyond
-                        // 0.5 the value goes negative.
-                        lp.dimAmount = 1.0f - progress * 2f;
+                        // Dim falls as the pull grows. Progress 0 gives the 0.9 set in onCreate,
+                        // 0.25 gives 0.45, and 0.5 or more gives 0.
+                        lp.dimAmount = 0.9f * Math.max(0f, 1.0f - progress * 2f);
                         w.setAttributes(lp);
                     }
                 }
