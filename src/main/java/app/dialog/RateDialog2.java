@@ -39,6 +39,10 @@ public class RateDialog2 extends Dialog {
     }
 
 
+    public void setListener(RateListener listener) {
+        this.listener = listener;
+    }
+
     private void setupViews() {
         Button btn1 = (Button) findViewById(ViewIds.rateButton1);
         Button btn2 = (Button) findViewById(ViewIds.rateButton2);
