@@ -41,4 +41,9 @@ class SqliteProgramAdapter implements SupportSQLiteProgram {
     public void bindBlob(int i, byte[] bytes) {
         program.bindBlob(i, bytes);
     }
+
+    @Override
+    public void clearBindings() {
+        program.clearBindings();
+    }
 }
