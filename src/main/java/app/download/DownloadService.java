@@ -36,7 +36,7 @@ public class DownloadService extends IntentService {
 
 	private NotificationManager notificationManager;
 	private Notification notification;
-	protected boolean keepDownloading = true;
+	protected volatile boolean keepDownloading = true;
 
 	private final String tempPrefix = "temp_";
 	protected int notificationId = 10;
@@ -50,6 +50,8 @@ public class DownloadService extends IntentService {
 	 */
 	public void downloadFile() {
 
+		InputStream is = null;
+		OutputStream os = null;
 		try {
 			String fileName = tempPrefix + DownloadService.fileName;
 			Intent completingIntent = new Intent(this, Class.forName(className));
@@ -78,16 +80,16 @@ public class DownloadService extends IntentService {
 			String templateFilePath = folderPath + "/" + fileName;
 			URL url = new URL(this.url);
 			URLConnection conn = url.openConnection();
-			conn.connect();
 			conn.setConnectTimeout(6000000);
+			conn.connect();
 
 			long total = 0; // downloaded size so far
 			int progress = 0;
 			int progress_set = 0;
 
 			long lenghtOfFile = conn.getContentLength();
-			InputStream is = new BufferedInputStream(url.openStream());
-			OutputStream os = new FileOutputStream(templateFilePath);
+			is = new BufferedInputStream(conn.getInputStream());
+			os = new FileOutputStream(templateFilePath);
 
 			byte data[] = new byte[1024];
 			int readedNumber = 0;
@@ -99,7 +101,8 @@ public class DownloadService extends IntentService {
 				} else {
 					total += readedNumber;
 
-					progress = (int) ((total * 100) / lenghtOfFile);
+					// with no content length (-1) the bar stays at 0
+					progress = lenghtOfFile > 0 ? (int) ((total * 100) / lenghtOfFile) : 0;
 
 					if (progress != progress_set) {
 						notification.contentView.setProgressBar(
@@ -117,6 +120,11 @@ public class DownloadService extends IntentService {
 			os.close();
 			is.close();
 			notificationManager.cancel(notificationId);
+			// a stop (onDestroy) ends the loop before the end of the stream: the partial file is dropped
+			if (readedNumber != -1) {
+				new File(templateFilePath).delete();
+				return;
+			}
 			FileUtils.renameFile(templateFilePath, folderPath + "/"
 					+ DownloadService.fileName);
 			if(DownloadService.fileName.contains(".apk")){
@@ -131,6 +139,20 @@ public class DownloadService extends IntentService {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			// a failed download leaves no ongoing notification, open streams or partial file
+			if (notificationManager != null) {
+				notificationManager.cancel(notificationId);
+			}
+			try {
+				if (is != null) {
+					is.close();
+				}
+				if (os != null) {
+					os.close();
+				}
+			} catch (Exception ignored) {
+			}
+			new File(folderPath, tempPrefix + DownloadService.fileName).delete();
 		}
 
 	}

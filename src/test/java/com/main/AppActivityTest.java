@@ -2,10 +2,14 @@ package com.main;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -70,5 +74,31 @@ public class AppActivityTest {
         Intent installer = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertEquals("content", installer.getData().getScheme());
+    }
+
+    private static Intent download(String url) {
+        MediaServer.startForApp();
+        return new Intent().putExtra("fileName", "sticker-pack.apk").putExtra("folderpath", AppConfig.getDownloadDir())
+                .putExtra("url", url).putExtra("title", "sticker-pack.apk").putExtra("class_name", AppActivity.class.getCanonicalName());
+    }
+
+    @Test
+    public void downloadStoppedBeforeTheEndIsNotKeptOrInstalled() {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(AppConfig.getDownloadDir()).mkdirs();
+        new File(AppConfig.getDownloadDir(), "sticker-pack.apk").delete();
+        Robolectric.buildIntentService(DownloadService.class, download("http://media-host.example/apps/sticker-pack.apk"))
+                .create().destroy().handleIntent(); // stopped: the loop ends before the last byte
+        assertFalse(new File(AppConfig.getDownloadDir(), "sticker-pack.apk").exists());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedDownloadLeavesNoOngoingNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(AppConfig.getDownloadDir()).mkdirs();
+        Robolectric.buildIntentService(DownloadService.class, download("http://media-host.example/apps/missing.apk")).create().handleIntent();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
