@@ -39,7 +39,7 @@ public class DownloadStarter {
 				ToastUtils.show(activity, msg, 0, 3);
 				return;
 			}
-			if (FileUtils.fileExists(folderPath + download_file_name)) {
+			if (FileUtils.fileExists(folderPath + "/" + download_file_name)) {
 				msg = "File aready";
 				flag = false;
 			} else {
