@@ -45,24 +45,28 @@ public class NativeAdAdapter extends BaseAdapter {
     private final List<ListItem2> items;
     private NativeAd nativeAd;
     /**
-     * Holds a package name, not label text. Both click handlers read it when clicked, so they open
-     * whichever package getView set last.
+     * Holds a package name, not label text. getView sets it for each promo row, and the row's
+     * click handler keeps the package it was bound with.
      */
     private String buttonText;
+    /** True while an ad request is out, so binds meanwhile send no other one. */
+    private boolean adRequested;
+    /** The ad row bound last: the ad request's answer fills it. */
+    private View adRow;
 
     public NativeAdAdapter(Activity activity, List<ListItem2> list) {
         this.activity = activity;
         this.items = list;
     }
 
-    private void onFirstPromoClick(View view) {
+    private void onFirstPromoClick(View view, String packageName) {
         view.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.click));
-        PromoHelper.openMarket(this.activity, this.buttonText);
+        PromoHelper.openMarket(this.activity, packageName);
     }
 
-    private void onSecondPromoClick(View view) {
+    private void onSecondPromoClick(View view, String packageName) {
         view.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.click));
-        PromoHelper.openMarket(this.activity, this.buttonText);
+        PromoHelper.openMarket(this.activity, packageName);
     }
 
     private void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
@@ -147,7 +151,8 @@ public class NativeAdAdapter extends BaseAdapter {
                 } else {
                     inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
-                    inflate.setOnClickListener(view -> onFirstPromoClick(view));
+                    String packageName = this.buttonText;
+                    inflate.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
             } else if (item.getPosition() == -4) {
 
@@ -157,18 +162,18 @@ public class NativeAdAdapter extends BaseAdapter {
                 } else {
                     inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
-                    inflate.setOnClickListener(view -> onSecondPromoClick(view));
+                    String packageName = this.buttonText;
+                    inflate.setOnClickListener(view -> onSecondPromoClick(view, packageName));
                 }
             }
-            // The ad row is inflated fresh on every bind. Only one ad is ever requested, and later
-            // bindings refill their rows from the held ad.
+            // The ad row is inflated fresh on every bind. One ad request is out at a time, its
+            // answer fills the row bound last, and later bindings refill their rows from the held ad.
             if (item.getPosition() == -2) {
                 inflate = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
                 NativeAdView nativeAdView = (NativeAdView) inflate;
-                if (this.nativeAd == null) {
-                    // The layout is captured for the failure callback, which may run after getView
-                    // has returned.
-                    View adLayout = inflate;
+                this.adRow = inflate;
+                if (this.nativeAd == null && !this.adRequested) {
+                    this.adRequested = true;
                     Activity ownerActivity = this.activity;
 
 
@@ -177,12 +182,12 @@ public class NativeAdAdapter extends BaseAdapter {
                         @Override
                         public void onNativeAdLoaded(NativeAd loadedAd) {
                             // Any earlier ad is released before being replaced. The loaded ad
-                            // fills the view captured when the request was made.
+                            // fills the ad row bound last.
                             if (NativeAdAdapter.this.nativeAd != null) {
                                 NativeAdAdapter.this.nativeAd.a();
                             }
                             NativeAdAdapter.this.nativeAd = loadedAd;
-                            NativeAdAdapter.this.populateNativeAd(NativeAdAdapter.this.nativeAd, nativeAdView);
+                            NativeAdAdapter.this.populateNativeAd(NativeAdAdapter.this.nativeAd, (NativeAdView) NativeAdAdapter.this.adRow);
                         }
                     }).e(new c_2() {
 
@@ -198,6 +203,9 @@ public class NativeAdAdapter extends BaseAdapter {
                         @Override
                         public void g(m_2 error) {
                             super.g(error);
+                            // A later bind may ask again; the ad row bound last shows the promo.
+                            NativeAdAdapter.this.adRequested = false;
+                            View adLayout = NativeAdAdapter.this.adRow;
                             // Nothing is drawn once the activity is finishing.
                             if (NativeAdAdapter.this.activity.isFinishing()) {
                                 return;
@@ -238,7 +246,7 @@ public class NativeAdAdapter extends BaseAdapter {
                             }
                         }
                     }).a().a(new z2.f_2.a_2().c());
-                } else {
+                } else if (this.nativeAd != null) {
                     populateNativeAd(this.nativeAd, nativeAdView);
                 }
             }

@@ -20,7 +20,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -41,13 +43,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.adapter.NativeAdAdapter;
 import app.config.AppConfig;
 import app.dialog.ActionDialog;
 import app.dialog.ItemGridDialog;
 import app.dialog.RewardedVideoDialog;
+import app.promo.PromoHelper;
 import app.util.EffectUnlocks;
 import app.util.PermissionUtils;
 import server.MediaServer;
@@ -339,6 +344,8 @@ public class MemeCreatorTest {
     public void lockedItemsAndAdsRemoved() throws Exception {
         MemeCreator_Activity editor = open(new Intent());
         assertEquals(-2, editor.toolItems.get(0).getPosition());
+        ViewGroup strip = editor.findViewById(R.id.listFuntion);
+        waitFor(() -> app.getString(R.string.promo_button_text).equals(((Button) strip.getChildAt(0).findViewById(R.id.adCallToAction)).getText().toString())); // no ad served: a promo
         assertTrue(editor.toolItems.stream().anyMatch(i -> i.getType() == 3));
         tapTool(editor, "Fire");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ItemGridDialog);
@@ -366,5 +373,27 @@ public class MemeCreatorTest {
             EffectUnlocks.rewardUnlocked = false;
             EffectUnlocks.fullUnlocked = false;
         }
+    }
+
+    @Test
+    public void stripPromoRowsOpenTheirOwnAppAndTheAdIsAskedForOnce() {
+        MediaServer.startForApp();
+        PromoHelper.cachedSettings = null;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAdAdapter adapter = new NativeAdAdapter(activity, Arrays.asList(new ListItem2(-3), new ListItem2(-4), new ListItem2(-2)));
+        FrameLayout parent = new FrameLayout(activity);
+        View first = adapter.getView(0, null, parent);
+        adapter.getView(1, null, parent);
+        first.performClick();
+        assertEquals("market://details?id=" + AppConfig.firstPromoPackage, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // The ad row bound twice before the answer: one request, whose answer (no fill, so a promo)
+        // fills the row bound last.
+        new PromoHelper().getSettings(activity);
+        View[] rows = {adapter.getView(2, null, parent), adapter.getView(2, null, parent)};
+        ShadowLooper.idleMainLooper();
+        String promo = app.getString(R.string.promo_button_text);
+        assertNotEquals(promo, ((Button) rows[0].findViewById(R.id.adCallToAction)).getText().toString());
+        assertEquals(promo, ((Button) rows[1].findViewById(R.id.adCallToAction)).getText().toString());
     }
 }
