@@ -118,16 +118,14 @@ public class PromoHelper {
         boolean isUpToDate = false;
 
         if (file.exists()) {
-            try {
-                ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                ObjectInputStream ois = new ObjectInputStream(in);
                 pr = (PromoSettings) ois.readObject();
                 Calendar cal = Calendar.getInstance();
                 int currentDay = cal.get(Calendar.DAY_OF_MONTH);
                 // A missing, unreadable or null object is caught here, and the file is then
                 // treated as stale.
                 isUpToDate = currentDay == pr.getDay();
-
-                ois.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -198,10 +196,9 @@ public class PromoHelper {
         File folder = FileUtils.ensureDirectory(cacheDir);
         File file = new File(folder, "setting_atxhd.obj");
         if (file.exists()) {
-            try {
-                ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                ObjectInputStream ois = new ObjectInputStream(in);
                 pr = (PromoSettings) ois.readObject();
-                ois.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -211,25 +208,16 @@ public class PromoHelper {
     }
 
     /**
-     * A download happens only when bitmap is null. The image is encoded as JPEG at quality 100
-     * before the worker thread starts, so the thread only writes bytes. Each share overwrites the
-     * single temp.jpg.
+     * A download happens only when bitmap is null, on the worker thread; when it or the decode
+     * fails nothing is shared. A given bitmap is encoded as JPEG at quality 100 before the worker
+     * thread starts, so the thread only writes bytes. Each share overwrites the single temp.jpg.
      */
     public void shareImage(Activity activity, Bitmap bitmap, String imgUrl) {
         String cachesDir = AppConfig.getShareDir();
-        if (bitmap == null) {
-            try {
-                URL url = new URL(imgUrl);
-                InputStream is = url.openConnection().getInputStream();
-                Bitmap img = BitmapFactory.decodeStream(is);
-                bitmap = img;
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
-
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        if (bitmap != null) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        }
         Thread t = new Thread(new Runnable() {
             private static void startShare(Activity activity, String cachesDir) {
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -245,6 +233,21 @@ public class PromoHelper {
             }
             public void run() {
                 synchronized (this) {
+                    if (bitmap == null) {
+                        try {
+                            URL url = new URL(imgUrl);
+                            InputStream is = url.openConnection().getInputStream();
+                            Bitmap img = BitmapFactory.decodeStream(is);
+                            is.close();
+                            if (img == null) {
+                                return;
+                            }
+                            img.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
                     File folder = FileUtils.ensureDirectory(cachesDir);
                     File tempFile = new File(folder, "temp.jpg");
                     try {

@@ -2,8 +2,10 @@ package app.promo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -79,6 +81,14 @@ public class PromoHelperTest {
         assertNotNull(loaded[0]);
         assertEquals(stale.getDay(), loaded[0].getDay());
         assertSame(loaded[0], PromoHelper.cachedSettings);
+    }
+
+    @Test
+    public void shareWithoutBitmapSharesNothingWhenTheImageDoesNotLoad() throws Exception {
+        new PromoHelper().shareImage(activity, null, "http://media-host.example/apps/missing.txt"); // 404
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private void writeCache(PromoSettings settings) throws Exception {
