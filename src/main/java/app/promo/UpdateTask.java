@@ -51,10 +51,11 @@ public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSe
             PromoHelper promoHelper = new PromoHelper();
             settings = promoHelper.readCachedSettings();
         }
-        // With no listener, the result is neither cached nor reported.
-        if (settings != null && this.listener != null) {
+        // With no listener, the result is cached but not reported.
+        if (settings != null) {
             PromoHelper.cachedSettings = settings;
-            this.listener.onLoaded(settings);
+            if (this.listener != null)
+                this.listener.onLoaded(settings);
         }
         super.onTaskResult(settings);
     }
