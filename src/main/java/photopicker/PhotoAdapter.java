@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.bean.PendingItem;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,8 +112,8 @@ public class PhotoAdapter extends BaseAdapter {
 					ViewGroup.LayoutParams.MATCH_PARENT));
 		}
 		PendingItem item = photos.get(position);
-		((RequestBuilder) ((RequestBuilder) Glide.with(context).load("file://" + item.getPath())
-				.W(ImageRes.default_photo)).d()).into(photo);
+		Glide.with(context).load("file://" + item.getPath())
+				.placeholder(ImageRes.default_photo).centerCrop().into(photo);
 		bindOverlay(cell, item);
 		return cell;
 	}

@@ -37,7 +37,6 @@ import androidx.core.app.ActivityCompat;
 import com.bean.Album;
 import com.bean.PendingItem;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.nikartm.button.FitButton;
 import com.hmomeni.progresscircula.ProgressCircula;
 
@@ -540,8 +539,8 @@ public class PhotoPickerActivity extends Activity {
 		View rl = inflater.inflate(LayoutIds.selected_item, selectedContainer, false);
 		ImageView iv = (ImageView) rl.findViewById(IdRes.selected_image);
 		Button bv = (Button) rl.findViewById(IdRes.remove_button);
-		((RequestBuilder) ((RequestBuilder) Glide.with(getBaseContext()).load("file://" + fp.getPath())
-				.W(ImageRes.default_photo)).d()).into(iv);
+		Glide.with(getBaseContext()).load("file://" + fp.getPath())
+				.placeholder(ImageRes.default_photo).centerCrop().into(iv);
 		if (bv != null) {
 			// The remove handler captures the grid cell and position as they were at selection
 			// time.

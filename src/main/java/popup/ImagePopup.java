@@ -177,8 +177,8 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
                 com.bumptech.glide.Glide
                         .with(context)
                         .load("file://" + item.getCoverPath())
-                        .W(DrawableIds.coverPlaceholder)
-                        .d()
+                        .placeholder(DrawableIds.coverPlaceholder)
+                        .centerCrop()
                         .into((holder.thumbnail));
             } else {
                 holder.thumbnail.setImageResource(DrawableIds.coverMissing);

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's load priority (Glide Priority); g_2 names the same constants.
+// Stand-in for the image loader's load priority (Glide Priority).
 package com.bumptech.glide;
 
 public enum Priority {

@@ -1,14 +1,10 @@
-// Stand-in for the image loader's RequestBuilder (Glide); k_2 is the same type under its obfuscated
-// name. It does the loading itself: the model (http/https URL, file path, file:// or content:// Uri,
+// Stand-in for the image loader's RequestBuilder (Glide). It does the loading itself: the model (http/https URL, file path, file:// or content:// Uri,
 // file:///android_asset/ path, or resource id) is read off the main thread (http through
 // HttpURLConnection, so the JVM's proxy settings apply), decoded with BitmapFactory, sized
 // (override / centre-crop / fit), transformed, and delivered on the main thread into an ImageView or
 // a Target, with placeholder and error drawables and the listener's ready / failed callbacks
 // (a listener returning true has handled the result). No memory or disk cache is kept; a cross-fade
 // is recorded but not animated.
-// Obfuscated names: C0 = load(String), W = placeholder, X = priority, F0 = transition, y0 = listener,
-// i = diskCacheStrategy, f0 = skipMemoryCache, k = error, d = centerCrop, e = fitCenter,
-// V = override, w0 = into(ImageView), t0 = into(Target).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -23,7 +19,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -37,9 +41,6 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
-
-import engine.LoadError;
-import source.DataOrigin;
 
 public class RequestBuilder<T> {
     private static final String ASSET_PREFIX = "file:///android_asset/";
@@ -65,9 +66,9 @@ public class RequestBuilder<T> {
     private int overrideHeight;
     private int scaling;
     private BitmapTransformation transformation;
-    private a2.d_2 transition;
-    private g2.f_2<T> listener;
-    private r1.j_2 diskCacheStrategy;
+    private DrawableTransitionOptions transition;
+    private RequestListener<T> listener;
+    private DiskCacheStrategy diskCacheStrategy;
     private boolean skipMemoryCache;
 
     RequestBuilder(Context context, Class<T> resourceClass) {
@@ -84,16 +85,12 @@ public class RequestBuilder<T> {
         return model(url);
     }
 
-    public RequestBuilder<T> C0(String url) {
-        return load(url);
-    }
-
-    public RequestBuilder<T> W(int placeholderResId) {
+    public RequestBuilder<T> placeholder(int placeholderResId) {
         this.placeholderId = placeholderResId;
         return this;
     }
 
-    public RequestBuilder<T> k(int errorResId) {
+    public RequestBuilder<T> error(int errorResId) {
         this.errorId = errorResId;
         return this;
     }
@@ -103,40 +100,32 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    public RequestBuilder<T> X(Priority priority) {
-        return priority(priority);
-    }
-
-    public RequestBuilder<T> transition(a2.d_2 options) {
+    public RequestBuilder<T> transition(DrawableTransitionOptions options) {
         this.transition = options;
         return this;
     }
 
-    public RequestBuilder<T> F0(a2.d_2 options) {
-        return transition(options);
-    }
-
-    public RequestBuilder<T> y0(g2.f_2<T> listener) {
+    public RequestBuilder<T> listener(RequestListener<T> listener) {
         this.listener = listener;
         return this;
     }
 
-    public RequestBuilder<T> i(r1.j_2 strategy) {
+    public RequestBuilder<T> diskCacheStrategy(DiskCacheStrategy strategy) {
         this.diskCacheStrategy = strategy;
         return this;
     }
 
-    public RequestBuilder<T> f0(boolean skip) {
+    public RequestBuilder<T> skipMemoryCache(boolean skip) {
         this.skipMemoryCache = skip;
         return this;
     }
 
-    public RequestBuilder<T> d() {
+    public RequestBuilder<T> centerCrop() {
         this.scaling = CENTER_CROP;
         return this;
     }
 
-    public RequestBuilder<T> e() {
+    public RequestBuilder<T> fitCenter() {
         this.scaling = FIT_CENTER;
         return this;
     }
@@ -152,33 +141,25 @@ public class RequestBuilder<T> {
         return override(size, size);
     }
 
-    public RequestBuilder<T> V(int width, int height) {
-        return override(width, height);
-    }
-
-    public RequestBuilder<T> apply(request.LoadOptions options) {
+    public RequestBuilder<T> apply(RequestOptions options) {
         if (options.transformation != null) {
             this.transformation = options.transformation;
         }
         return this;
     }
 
-    public h2.h_2<T> into(ImageView view) {
+    public Target<T> into(ImageView view) {
         ViewTarget<T> target = new ViewTarget<>(view);
         start(target, view);
         return target;
     }
 
-    public h2.h_2<T> w0(ImageView view) {
-        return into(view);
-    }
-
-    public <Y extends h2.h_2<T>> Y t0(Y target) {
+    public <Y extends Target<T>> Y into(Y target) {
         start(target, null);
         return target;
     }
 
-    private void start(h2.h_2<T> target, ImageView view) {
+    private void start(Target<T> target, ImageView view) {
         final Object token = new Object();
         if (view != null) {
             VIEW_REQUESTS.put(view, token);
@@ -207,8 +188,8 @@ public class RequestBuilder<T> {
         final Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(new Job(priority, () -> {
             Object loaded;
-            DataOrigin origin = isRemote(model) ? DataOrigin.REMOTE : DataOrigin.LOCAL;
-            LoadError error = null;
+            DataSource origin = isRemote(model) ? DataSource.REMOTE : DataSource.LOCAL;
+            GlideException error = null;
             try {
                 loaded = fetch(width, height);
                 if (sizeKnown) {
@@ -216,17 +197,17 @@ public class RequestBuilder<T> {
                 }
             } catch (Throwable t) {
                 loaded = null;
-                error = new LoadError("Failed to load " + model + ": " + t, t);
+                error = new GlideException("Failed to load " + model + ": " + t, t);
             }
             final Object result = loaded;
-            final LoadError failure = error;
+            final GlideException failure = error;
             main.post(() -> deliver(target, view, token, placeholder, sizeKnown, result, origin, failure));
         }));
     }
 
     @SuppressWarnings("unchecked")
-    private void deliver(h2.h_2<T> target, ImageView view, Object token, Drawable placeholder, boolean sizeKnown,
-                         Object result, DataOrigin origin, LoadError failure) {
+    private void deliver(Target<T> target, ImageView view, Object token, Drawable placeholder, boolean sizeKnown,
+                         Object result, DataSource origin, GlideException failure) {
         if (view != null && VIEW_REQUESTS.get(view) != token) {
             return;
         }
@@ -237,11 +218,11 @@ public class RequestBuilder<T> {
             try {
                 result = shape(result, view.getWidth(), view.getHeight());
             } catch (RuntimeException e) {
-                failure = new LoadError("Failed to transform " + model + ": " + e, e);
+                failure = new GlideException("Failed to transform " + model + ": " + e, e);
             }
         }
         if (failure != null) {
-            if (listener == null || !listener.b(failure, model, target, true)) {
+            if (listener == null || !listener.onLoadFailed(failure, model, target, true)) {
                 Drawable error = errorId != 0 ? context.getDrawable(errorId) : null;
                 target.onLoadFailed(error != null ? error : placeholder);
             }
@@ -255,7 +236,7 @@ public class RequestBuilder<T> {
         } else {
             resource = (T) result;
         }
-        if (listener == null || !listener.a(resource, model, target, origin, true)) {
+        if (listener == null || !listener.onResourceReady(resource, model, target, origin, true)) {
             target.onResourceReady(resource, null);
         }
     }
@@ -439,7 +420,7 @@ public class RequestBuilder<T> {
     }
 
     /** Delivers into an ImageView: placeholder, then the image, or the error (else placeholder) drawable. */
-    private static final class ViewTarget<R> implements target.LoadTarget<R> {
+    private static final class ViewTarget<R> implements Target<R> {
         private final ImageView view;
 
         ViewTarget(ImageView view) {
@@ -452,7 +433,7 @@ public class RequestBuilder<T> {
         }
 
         @Override
-        public void onResourceReady(R resource, i2.d_2<? super R> transition) {
+        public void onResourceReady(R resource, Transition<? super R> transition) {
             if (resource instanceof Bitmap) {
                 view.setImageBitmap((Bitmap) resource);
             } else {

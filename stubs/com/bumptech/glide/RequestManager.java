@@ -1,5 +1,5 @@
 // Stand-in for the image loader's RequestManager (Glide): starts a request for a model.
-// load(String|Uri|Integer); t(String) = load(String), r(Uri) = load(Uri), h() = asBitmap().
+// load(String|Uri|Integer), or asBitmap() for a request that delivers a Bitmap.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -15,29 +15,19 @@ public class RequestManager {
     }
 
     public RequestBuilder<Drawable> load(String url) {
-        return new k_2<Drawable>(context, Drawable.class).load(url);
+        return new RequestBuilder<Drawable>(context, Drawable.class).load(url);
     }
 
     public RequestBuilder<Drawable> load(Uri uri) {
-        return new k_2<Drawable>(context, Drawable.class).model(uri);
+        return new RequestBuilder<Drawable>(context, Drawable.class).model(uri);
     }
 
     public RequestBuilder<Drawable> load(Integer resourceId) {
-        return new k_2<Drawable>(context, Drawable.class).model(resourceId);
+        return new RequestBuilder<Drawable>(context, Drawable.class).model(resourceId);
     }
 
-    /** Obfuscated name of load(String). */
-    public RequestBuilder<Drawable> t(String url) {
-        return load(url);
-    }
-
-    /** Obfuscated name of load(Uri). */
-    public RequestBuilder<Drawable> r(Uri uri) {
-        return load(uri);
-    }
-
-    /** Obfuscated name of asBitmap(): the request delivers a Bitmap. */
-    public RequestBuilder<Bitmap> h() {
-        return new k_2<Bitmap>(context, Bitmap.class);
+    /** The request delivers a Bitmap. */
+    public RequestBuilder<Bitmap> asBitmap() {
+        return new RequestBuilder<Bitmap>(context, Bitmap.class);
     }
 }

@@ -12,7 +12,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bean.ListItem2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -228,7 +229,7 @@ public class NativeAdAdapter extends BaseAdapter {
                                         // Errors from the icon load are ignored, so the promoIcon
                                         // set just before stays visible.
                                         try {
-                                            ((k_2) ((k_2) ((k_2) com.bumptech.glide.b_2.u(NativeAdAdapter.this.activity.getBaseContext()).t(promo.getIcon()).W(DrawableIds.iconPlaceholder)).i(r1.j_2.b)).f0(true)).w0(imageView);
+                                            Glide.with(NativeAdAdapter.this.activity.getBaseContext()).load(promo.getIcon()).placeholder(DrawableIds.iconPlaceholder).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
                                         } catch (Exception ignored) {
                                         }
                                         headlineView.setText(promo.getTitle());

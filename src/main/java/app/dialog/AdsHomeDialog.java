@@ -1,7 +1,5 @@
 package app.dialog;
 
-import a2.d_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import android.widget.ViewFlipper;
 import com.ads.AdsBanner;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.github.nikartm.button.FitButton;
 
 import java.util.Collections;
@@ -73,20 +72,20 @@ public class AdsHomeDialog extends Dialog {
 
         if (item != null) {
 
-            Glide.u(getContext())
-                    .t(item.getImageUrl())
-                    .X(Priority.LOW)
-                    .W(DrawableIds.placeholder_card)
-                    .F0(d_2.j())
-                    .w0(photo);
+            Glide.with(getContext())
+                    .load(item.getImageUrl())
+                    .priority(Priority.LOW)
+                    .placeholder(DrawableIds.placeholder_card)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(photo);
 
             if (adsIcon != null) {
-                Glide.u(getContext())
-                        .t(item.getImageUrl())
-                        .X(Priority.LOW)
-                        .W(DrawableIds.placeholder_icon)
-                        .F0(d_2.j())
-                        .w0(adsIcon);
+                Glide.with(getContext())
+                        .load(item.getImageUrl())
+                        .priority(Priority.LOW)
+                        .placeholder(DrawableIds.placeholder_icon)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(adsIcon);
             }
 
             title.setText(item.getTitle());

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import a2.d_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -12,6 +10,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.github.nikartm.button.FitButton;
 import com.priledor.pulldown.PullDownLayout;
 import com.view.imagezoom.ImageZoom;
@@ -19,8 +23,6 @@ import com.view.imagezoom.ImageZoom;
 import app.res.LayoutIds;
 import app.res.StyleIds;
 import app.res.ViewIds;
-
-import p1.a_2;
 
 import app.util.DialogHelper;
 import app.util.ViewVisibility;
@@ -67,27 +69,27 @@ public class ImagePreviewDialog extends Dialog {
         ImageZoom imageZoom = findViewById(ViewIds.iv_photo);
 
         if (imageZoom != null) {
-            Glide.u(getContext())
-                    .r(uri)
-                    .V(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .F0(d_2.j())
-                    .i(r1.j_2.b)
-                    .f0(true)
-                    .d()
-                    .y0(new g2.f_2<Drawable>() {
+            Glide.with(getContext())
+                    .load(uri)
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(r1.q_2 e, Object model, h2.h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             ViewVisibility.setDialogViewVisibility(ImagePreviewDialog.this, ViewIds.loading_view, View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, h2.h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // The loading view is hidden here and when the load fails.
                             ViewVisibility.setDialogViewVisibility(ImagePreviewDialog.this, ViewIds.loading_view, View.GONE);
                             return false;
                         }
-                    }).w0(imageZoom);
+                    }).into(imageZoom);
         }
 
         PullDownLayout pullLayout = findViewById(ViewIds.pull_down_layout);

@@ -207,7 +207,7 @@ public class ImagePreviewDialog2 extends Dialog {
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .priority(Priority.HIGH)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .y0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException glideError, Object o, Target<Drawable> target,
                             boolean b) {

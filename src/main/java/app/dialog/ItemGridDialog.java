@@ -211,9 +211,9 @@ public class ItemGridDialog extends Dialog {
                 glideRequest = Glide.with(getContext()).load(item.getPath());
             }
             glideRequest
-                    .W(DrawableIds.placeholder)
+                    .placeholder(DrawableIds.placeholder)
                     .priority(Priority.NORMAL)
-                    .e()
+                    .fitCenter()
                     .into(holder.imageView);
             return convertView;
         }

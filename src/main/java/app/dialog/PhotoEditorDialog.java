@@ -23,6 +23,8 @@ import android.widget.ImageView;
 
 import com.bean.PhotoItem;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.github.nikartm.button.FitButton;
 
 import app.res.AnimIds;
@@ -264,20 +266,20 @@ public class PhotoEditorDialog extends Dialog {
         rotate.setInterpolator(new LinearInterpolator());
         imageView.startAnimation(rotate);
 
-        Glide.u(getContext())
-                .h()
-                .C0(url)
-                .V(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .t0(new h2.c_2<Bitmap>() {
+        Glide.with(getContext())
+                .asBitmap()
+                .load(url)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void l(Bitmap resource, i2.d_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         imageView.clearAnimation();
                         imageView.setImageBitmap(resource);
                         // The delivered bitmap is kept as the source for saving.
                         originalBitmap = resource;
                     }
                     @Override
-                    public void k(Drawable placeholder) { }
+                    public void onLoadCleared(Drawable placeholder) { }
                 });
     }
 

@@ -17,10 +17,13 @@ import com.bean.PhotoItem;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.github.nikartm.button.FitButton;
 import com.hmomeni.progresscircula.ProgressCircula;
-
-import target.Target;
 
 import java.util.List;
 import java.util.Random;
@@ -28,14 +31,6 @@ import java.util.Random;
 import res.LayoutIds;
 import res.StyleIds;
 import res.ViewIds;
-
-import source.DataSource;
-
-import failure.GlideError;
-
-import request.RequestListener;
-
-import options.LoadOptions;
 
 import app.util.DialogHelper;
 import app.util.ViewUtils;
@@ -201,10 +196,10 @@ public class RandomImageDialog extends Dialog {
 					.load(item.getUrl())
 					.override(Integer.MIN_VALUE, Integer.MIN_VALUE)
 					.priority(Priority.HIGH)
-					.F0(LoadOptions.defaults())
-					.y0(new RequestListener<Drawable>() {
+					.transition(DrawableTransitionOptions.withCrossFade())
+					.listener(new RequestListener<Drawable>() {
 						@Override
-						public boolean onLoadFailed(GlideError e, Object model, Target<Drawable> target, boolean isFirstResource) {
+						public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 							// On failure only the progress view is hidden. Select stays disabled,
 							// so a failed item cannot be confirmed until another roll loads.
 							ViewVisibility.setVisible(progressView, 8);

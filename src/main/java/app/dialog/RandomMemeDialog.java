@@ -16,19 +16,18 @@ import android.widget.TextView;
 import com.atsdev.mememakerpro.R;
 import com.bean.Note_Meme;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.github.nikartm.button.FitButton;
 import com.hmomeni.progresscircula.ProgressCircula;
-
-import g2.f_2;
-
-import h2.h_2;
 
 import io.objectbox.Box;
 
 import java.util.Date;
 import java.util.Random;
-
-import r1.q_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -174,15 +173,15 @@ public class RandomMemeDialog extends Dialog {
         ViewVisibility.setGroupVisibility(favButton, View.GONE);
         Glide.with(getContext())
                 .load(memeH.getImageUrl())
-                .F0(a2.d_2.j())
-                .y0(new f_2<Drawable>() {
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean b(q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(Drawable resource, Object model, h_2<Drawable> target, p1.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         ViewVisibility.setGroupVisibility(favButton, View.VISIBLE);
                         ViewVisibility.setVisible(imageView, View.VISIBLE);
                         ViewVisibility.setGroupVisibility(saveButton, View.VISIBLE);

@@ -467,7 +467,7 @@ public class RewardedVideoDialog extends Dialog {
 
             Glide.with(getContext())
                     .load(pi.getThumbUrl())
-                    .W(placeholderColor)
+                    .placeholder(placeholderColor)
                     .into(holder.imageView);
             return convertView;
         }

@@ -27,7 +27,10 @@ import android.widget.LinearLayout;
 import com.bean.Note_MySticker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.github.nikartm.button.FitButton;
 import com.view.ScaleImageView;
 
@@ -139,12 +142,12 @@ public class StickerDialog extends Dialog {
             }
 
             final Note_MySticker sticker = (Note_MySticker)StickerDialog.this.stickerBox.f().get(position);
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(StickerDialog.this.getContext())
+            Glide.with(StickerDialog.this.getContext())
                 .load(Uri.parse("file://" + sticker.getText()))
-                .W(DrawableIds.sticker_placeholder))
-                .F0(a2.d_2.j())
-                .k(DrawableIds.sticker_error))
-                .e())
+                .placeholder(DrawableIds.sticker_placeholder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .error(DrawableIds.sticker_error)
+                .fitCenter()
                 .into(holder.thumbnail);
 
             // Set on every bind, since a recycled row keeps the visibility it had for its previous
@@ -234,22 +237,22 @@ public class StickerDialog extends Dialog {
         if (listener != null) {
             listener.onDismissed();
         }
-        ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(getContext())
-            .h()
+        Glide.with(getContext())
+            .asBitmap()
             .load("file://" + ((Note_MySticker)stickerBox.f().get(position)).getText())
-            .priority(Priority.HIGH))
-            .f0(true))
-            .i(r1.j_2.b))
-            .t0(new h2.c_2<Bitmap>() {
+            .priority(Priority.HIGH)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(new CustomTarget<Bitmap>() {
                 @Override
-                public void l(Bitmap resource, i2.d_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     if (listener != null) {
                         listener.onBitmapLoaded(resource);
                     }
                 }
 
                 @Override
-                public void k(Drawable errorDrawable) {
+                public void onLoadCleared(Drawable errorDrawable) {
                 }
             });
     }

@@ -593,18 +593,18 @@ public class StickerPickerDialog extends Dialog {
             if (item.getType() == 1) {
                 Glide.with(getContext())
                         .load(item.getResId())
-                        .transition(DrawableTransitionOptions.k(requestOptions))
-                        .W(AppConfig.loadOption)
+                        .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
+                        .placeholder(AppConfig.loadOption)
                         .priority(Priority.NORMAL)
-                        .e()
+                        .fitCenter()
                         .into(holder.thumbnail);
             } else if (item.getType() == 4) {
                 Glide.with(getContext())
                         .load(item.getAltResId())
-                        .transition(DrawableTransitionOptions.k(requestOptions))
-                        .W(AppConfig.loadOption)
+                        .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
+                        .placeholder(AppConfig.loadOption)
                         .priority(Priority.NORMAL)
-                        .e()
+                        .fitCenter()
                         .into(holder.thumbnail);
             } else if (item.getType() == 5) {
                 // Không hiển thị sticker image
@@ -613,11 +613,11 @@ public class StickerPickerDialog extends Dialog {
                 // Cần check lên sever lấy link ảnh
                 Glide.with(getContext())
                         .load(item.getUrl())
-                        .transition(DrawableTransitionOptions.k(requestOptions))
-                        .W(AppConfig.loadOption)
+                        .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
+                        .placeholder(AppConfig.loadOption)
                         .priority(Priority.NORMAL)
-                        .e()
-                        .y0(new RequestListener<Drawable>() {
+                        .fitCenter()
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // The backup URL is tried only when AppConfig.serverMode is 1.
@@ -632,10 +632,10 @@ public class StickerPickerDialog extends Dialog {
 
                                             Glide.with(activity)
                                                     .load(item.getBackupUrl())
-                                                    .transition(DrawableTransitionOptions.k(requestOptions))
-                                                    .W(AppConfig.loadOption)
+                                                    .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
+                                                    .placeholder(AppConfig.loadOption)
                                                     .priority(Priority.NORMAL)
-                                                    .e()
+                                                    .fitCenter()
                                                     .into(holder.thumbnail);
                                         }
                                     });

@@ -219,8 +219,8 @@ public class GalleryPanel {
                 String imagePath = AppConfig.getPhotoFolder(activity) + fileName;
                 com.bumptech.glide.Glide.with(activity.getBaseContext())
                         .load("file://" + imagePath)
-                        .W(DrawableIds.thumbPlaceholder)
-                        .d()
+                        .placeholder(DrawableIds.thumbPlaceholder)
+                        .centerCrop()
                         .into(holder.image);
 
                 // Set on every bind so a recycled row opens its current position, not the one it

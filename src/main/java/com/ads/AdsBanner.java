@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 import java.util.Random;
@@ -151,7 +150,7 @@ public class AdsBanner extends FrameLayout {
                 coverLp.setMargins(marginX, marginY * 3, 0, marginY * 3);
             }
             cover.setLayoutParams(coverLp);
-            ((RequestBuilder) Glide.with(context).load(ad.getIconUrl()).W(DrawableIds.promo_icon_default)).into(cover);
+            Glide.with(context).load(ad.getIconUrl()).placeholder(DrawableIds.promo_icon_default).into(cover);
             LinearLayout textLayout = new LinearLayout(context);
             ViewGroup.MarginLayoutParams linearLp = new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER_VERTICAL);
             // The text sits between the icon and the button. At density 2 on a normal screen: left

@@ -34,6 +34,8 @@ import app.res.ColorIds;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 /**
  * Grid of promoted apps. It uses PromoHelper.cachedSettings when present; otherwise it loads
@@ -153,12 +155,12 @@ public class AppActivity extends Activity {
                 itemView = convertView;
             }
             AppInfo app = apps.get(position);
-            com.bumptech.glide.b_2.u(getBaseContext())
-                    .t(app.getIconUrl())
-                    .X(com.bumptech.glide.g_2.LOW)
-                    .W(DrawableIds.placeholderIcon)
-                    .F0(ImageUtils.getPlaceholderTransform())
-                    .w0(currentHolder.iconView);
+            Glide.with(getBaseContext())
+                    .load(app.getIconUrl())
+                    .priority(Priority.LOW)
+                    .placeholder(DrawableIds.placeholderIcon)
+                    .transition(ImageUtils.getPlaceholderTransform())
+                    .into(currentHolder.iconView);
             currentHolder.titleView.setText(app.getTitle());
             final boolean installed = AppLauncher.isPackageInstalled(AppActivity.this, app.getPackageName());
             // Level 2 or higher and not installed gets the badge, colored title and highlight.

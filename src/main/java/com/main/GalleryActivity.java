@@ -61,6 +61,7 @@ import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of images from the configured photo folder, with multi-select delete and folder rename. The
@@ -436,11 +437,11 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                 return convertView;
             }
             String filePath = AppConfig.getPhotoDirectory(getBaseContext()) + fileName;
-            com.bumptech.glide.b_2.u(getBaseContext())
-                    .t("file://" + filePath)
-                    .W(ColorIds.placeholderDrawable)
-                    .d()
-                    .w0(currentHolder.photoView);
+            Glide.with(getBaseContext())
+                    .load("file://" + filePath)
+                    .placeholder(ColorIds.placeholderDrawable)
+                    .centerCrop()
+                    .into(currentHolder.photoView);
 
             File tempFile = new File(filePath);
             Date date = new Date(tempFile.lastModified());

@@ -23,6 +23,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.hmomeni.progresscircula.ProgressCircula;
 import com.view.imagezoom.ImageZoom;
 
@@ -40,8 +45,6 @@ import app.dialog.FileInfoDialog;
 
 import popup.ButtonListPopup;
 import popup.PopupItem;
-
-import r1.q_2;
 
 import app.util.EditorLauncher;
 import app.util.FileUtils;
@@ -388,17 +391,17 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
             String photopath = photoDir + photoNames.get(position);
             container.addView(imageLayout, 0);
             progress.setVisibility(View.VISIBLE);
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseContext())
+            RequestBuilder requestBuilder = Glide.with(getBaseContext())
                 .load("file://" + photopath)
-                .i(r1.j_2.b);
-            requestBuilder.y0(new g2.f_2<android.graphics.drawable.Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+            requestBuilder.listener(new RequestListener<android.graphics.drawable.Drawable>() {
                 @Override
-                public boolean b(q_2 e, Object model, h2.h_2<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean a(android.graphics.drawable.Drawable resource, Object model, h2.h_2<android.graphics.drawable.Drawable> target, p1.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model, Target<android.graphics.drawable.Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     progress.setVisibility(View.GONE);
                     return false;
                 }

@@ -38,6 +38,11 @@ import com.bean.PhotoItem;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.github.nikartm.button.FitButton;
 import com.mobeta.android.dslv.DragSortListView;
 import com.view.MemeTextView;
@@ -67,7 +72,6 @@ import app.dialog.StickerDialog;
 import app.dialog.StickerPickerDialog;
 import app.dialog.TextEditorDialog;
 import app.filters.EffectNames;
-import engine.LoadError;
 import gesture.TouchManager;
 import gradient.GradientHelper;
 import interstitial.InterstitialAds;
@@ -77,10 +81,6 @@ import it.sephiroth.android.library.widget.HListView;
 import popup.ButtonListPopup;
 import popup.PopupItem;
 import app.promo.PromoHelper;
-import request.LoadListener;
-import request.LoadOptions;
-import source.DataOrigin;
-import target.LoadTarget;
 import textstyle.TextShadow;
 import textstyle.TextSizes;
 import app.toast.ToastUtils;
@@ -583,11 +583,11 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         try {
             // Integer.MIN_VALUE is Glide's original-size marker, so the frame is decoded at full
             // size and the wrap-content view follows the image.
-            Glide.with(getBaseContext()).load(Url).override(Integer.MIN_VALUE, Integer.MIN_VALUE).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
+            Glide.with(getBaseContext()).load(Url).override(Integer.MIN_VALUE, Integer.MIN_VALUE).placeholder(R.drawable.progress_animation).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onReady(Drawable drawable, Object obj, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // The resize is posted so it runs after the view has laid out the new
-                    // drawable. Reading the size inside onReady would give the old size. Returning
+                    // drawable. Reading the size inside onResourceReady would give the old size. Returning
                     // false lets Glide set the drawable on the view itself.
                     backgroundImage.post(() -> resizeAfterLoad());
                     return false;
@@ -611,7 +611,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 }
 
                 @Override
-                public boolean onFailed(LoadError loadError, Object obj, LoadTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException loadError, Object obj, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
             }).into(this.backgroundImage);
@@ -1313,9 +1313,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             }
             if (this.backgroundImage != null) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getBaseContext()).load(this.selectedItem.getUrl()).override(Integer.MIN_VALUE).priority(Priority.HIGH);
-                requestBuilder.y0(new LoadListener<Drawable>() {
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Retry from the backup server
                         if (AppConfig.loadMode == 1) {
                             // The retry reads the frame size and textPosition when it runs, not
@@ -1324,9 +1324,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                 @Override
                                 public void run() {
                                     Log.e("AAA", "Load sever 2 : " + selectedItem.getBackupUrl());
-                                    Glide.with(getBaseContext()).load(selectedItem.getBackupUrl()).override(Integer.MIN_VALUE).priority(Priority.HIGH).apply(LoadOptions.withTransform(new FitOverlay(backgroundImage.getWidth(), backgroundImage.getHeight(), textPosition))).y0(new LoadListener<Drawable>() {
+                                    Glide.with(getBaseContext()).load(selectedItem.getBackupUrl()).override(Integer.MIN_VALUE).priority(Priority.HIGH).apply(RequestOptions.bitmapTransform(new FitOverlay(backgroundImage.getWidth(), backgroundImage.getHeight(), textPosition))).listener(new RequestListener<Drawable>() {
                                         @Override
-                                        public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                             ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
                                             if (editDialog != null && editDialog.isShowing()) {
                                                 editDialog.setOverlayEnabled(false);
@@ -1335,7 +1335,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                         }
 
                                         @Override
-                                        public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             if (editDialog != null && editDialog.isShowing()) {
                                                 editDialog.setOverlayEnabled(false);
                                             }
@@ -1355,13 +1355,13 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     }
 
                     @Override
-                    public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (editDialog != null && editDialog.isShowing()) {
                             editDialog.setOverlayEnabled(false);
                         }
                         return false;
                     }
-                }).apply(LoadOptions.withTransform(new FitOverlay(this.backgroundImage.getWidth(), this.backgroundImage.getHeight(), this.textPosition))).into(this.overlayPanel);
+                }).apply(RequestOptions.bitmapTransform(new FitOverlay(this.backgroundImage.getWidth(), this.backgroundImage.getHeight(), this.textPosition))).into(this.overlayPanel);
             }
         }
     }
@@ -1984,9 +1984,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     case 1:
                     case 4:
                         // Bundled drawable resource
-                        Glide.with(getBaseContext()).load(Integer.valueOf(photoItem.getResId())).priority(Priority.HIGH).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
+                        Glide.with(getBaseContext()).load(Integer.valueOf(photoItem.getResId())).priority(Priority.HIGH).placeholder(R.drawable.progress_animation).listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
                                 layers.remove(imageView);
                                 panel.removeView(imageView);
@@ -1995,7 +1995,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                             }
 
                             @Override
-                            public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                 onLayerAdded(imageView, true);
                                 return false;
@@ -2003,30 +2003,30 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                         }).into(imageView);
                         return;
                     default:
-                        Glide.with(getBaseContext()).load(photoItem.getUrl()).priority(Priority.HIGH).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
+                        Glide.with(getBaseContext()).load(photoItem.getUrl()).priority(Priority.HIGH).placeholder(R.drawable.progress_animation).listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 onLayerAdded(imageView, true);
                                 return false;
                             }
 
                             @Override
-                            public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Retry from the backup server
                                 if (AppConfig.loadMode == 1) {
                                     new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
                                             Log.e("AAA", "Load sever 2 : " + photoItem.getBackupUrl());
-                                            Glide.with(getBaseContext()).load(photoItem.getBackupUrl()).priority(Priority.HIGH).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
+                                            Glide.with(getBaseContext()).load(photoItem.getBackupUrl()).priority(Priority.HIGH).placeholder(R.drawable.progress_animation).listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public boolean onReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                     onLayerAdded(imageView, true);
                                                     return false;
                                                 }
 
                                                 @Override
-                                                public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                                                     ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
                                                     layers.remove(imageView);

@@ -31,7 +31,12 @@ import com.atsdev.mememakerpro.R;
 import com.bean.MemeEntityInfo;
 import com.bean.Note_Meme;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import app.config.AppConfig;
 import app.config.MemeSeeder;
@@ -65,7 +70,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import r1.q_2;
 
 /**
  * Home grid of saved memes. Adapter position 0 is always a pick-photo cell, so positions 1 and up
@@ -297,9 +301,9 @@ public class MemeGrid_Activiry extends Activity {
         List<Note_Meme> memes;
         int placeholderColor;
 
-        i2.a_2 imageOptions = new i2.a_2.a_3()
-                .b(true)
-                .a();
+        DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
+                .build();
         @Override
         public Note_Meme getItem(int i) {
             return memes.get(i);
@@ -364,10 +368,10 @@ public class MemeGrid_Activiry extends Activity {
                 holder.image.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 holder.image.setBackgroundColor(placeholderColor);
-                ((RequestBuilder) Glide.with(getBaseContext()).load(meme.getImageUrl()).F0(a2.d_2.k(imageOptions)).d())
-                        .y0(new g2.f_2<Drawable>() {
+                Glide.with(getBaseContext()).load(meme.getImageUrl()).transition(DrawableTransitionOptions.withCrossFade(imageOptions)).centerCrop()
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean b(q_2 e, Object model, h2.h_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // On failure, retry from the second server.
                                 if (AppConfig.serverMode == 1) {
                                     // The fallback is posted rather than started inside the
@@ -379,10 +383,10 @@ public class MemeGrid_Activiry extends Activity {
                                             // A cell recycled for another meme meanwhile keeps its own image.
                                             if (sameHolder.meme != meme) return;
                                             Log.e("AAA", "Load sever 2 : " + meme.getUrl());
-                                            ((RequestBuilder) Glide.with(getBaseContext())
+                                            Glide.with(getBaseContext())
                                                     .load(meme.getUrl())
-                                                    .F0(a2.d_2.k(imageOptions))
-                                                    .d())
+                                                    .transition(DrawableTransitionOptions.withCrossFade(imageOptions))
+                                                    .centerCrop()
                                                     .into(sameHolder.image);
                                         }
                                     });
@@ -391,7 +395,7 @@ public class MemeGrid_Activiry extends Activity {
                             }
 
                             @Override
-                            public boolean a(Drawable resource, Object model, h2.h_2<Drawable> target, p1.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
                         })

@@ -1,8 +1,9 @@
-// Stand-in for the image loader's DataSource (Glide); see p1.a_2 for the whole hierarchy.
+// Stand-in for the image loader's DataSource (Glide): where a loaded image came from.
 package com.bumptech.glide.load;
 
-public class DataSource extends p1.a_2 {
-    protected DataSource(String name) {
-        super(name);
-    }
+public enum DataSource {
+    /** Fetched over the network. */
+    REMOTE,
+    /** Read from the device: a file, a content Uri, an asset or a resource. */
+    LOCAL
 }

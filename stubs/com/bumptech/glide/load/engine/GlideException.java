@@ -1,7 +1,7 @@
-// Stand-in for the image loader's load failure (GlideException); see r1.q_2 for the hierarchy.
+// Stand-in for the image loader's load failure (GlideException).
 package com.bumptech.glide.load.engine;
 
-public class GlideException extends r1.q_2 {
+public class GlideException extends Exception {
     public GlideException(String message, Throwable cause) {
         super(message, cause);
     }

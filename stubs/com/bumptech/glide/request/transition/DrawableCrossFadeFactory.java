@@ -1,9 +1,12 @@
-// Stand-in for the image loader's DrawableCrossFadeFactory (Glide); the same type as i2.a_2.
+// Stand-in for the image loader's DrawableCrossFadeFactory (Glide);
+// new Builder().setCrossFadeEnabled(true).build().
 package com.bumptech.glide.request.transition;
 
-public class DrawableCrossFadeFactory extends i2.a_2 {
-    DrawableCrossFadeFactory(boolean crossFadeEnabled) {
-        super(crossFadeEnabled);
+public class DrawableCrossFadeFactory {
+    private final boolean crossFadeEnabled;
+
+    protected DrawableCrossFadeFactory(boolean crossFadeEnabled) {
+        this.crossFadeEnabled = crossFadeEnabled;
     }
 
     public static class Builder {

@@ -1,13 +1,22 @@
-// Stand-in for the image loader's DrawableTransitionOptions (Glide); the same type as a2.d_2
-// (k(factory) is inherited from it).
+// Stand-in for the image loader's DrawableTransitionOptions (Glide): withCrossFade() and
+// withCrossFade(factory), passed to RequestBuilder.transition.
+// The stand-in shows a loaded image at once: the cross-fade is recorded, not animated.
 package com.bumptech.glide.load.resource.drawable;
 
-public class DrawableTransitionOptions extends a2.d_2 {
-    protected DrawableTransitionOptions(i2.a_2 crossFade) {
-        super(crossFade);
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+public class DrawableTransitionOptions {
+    private final DrawableCrossFadeFactory crossFade;
+
+    protected DrawableTransitionOptions(DrawableCrossFadeFactory crossFade) {
+        this.crossFade = crossFade;
     }
 
     public static DrawableTransitionOptions withCrossFade() {
-        return new DrawableTransitionOptions(new i2.a_2.a_3().b(true).a());
+        return new DrawableTransitionOptions(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build());
+    }
+
+    public static DrawableTransitionOptions withCrossFade(DrawableCrossFadeFactory factory) {
+        return new DrawableTransitionOptions(factory);
     }
 }
