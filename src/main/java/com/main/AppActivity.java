@@ -13,6 +13,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.hmomeni.progresscircula.ProgressCircula;
 
 import java.util.List;
@@ -34,8 +36,6 @@ import app.res.ColorIds;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 
 /**
  * Grid of promoted apps. It uses PromoHelper.cachedSettings when present; otherwise it loads

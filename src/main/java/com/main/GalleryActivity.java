@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -61,7 +62,6 @@ import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import com.bumptech.glide.Glide;
 
 /**
  * Grid of images from the configured photo folder, with multi-select delete and folder rename. The
