@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -42,20 +44,20 @@ public class FileInfoDialog extends Dialog  {
     }
 
     private void populateInfo() {
-        TextView filename = (TextView) findViewById(ViewIds.fileName);
-        TextView folder = (TextView) findViewById(ViewIds.fileFolder);
-        TextView lastmodified = (TextView) findViewById(ViewIds.fileLastModified);
-        TextView format = (TextView) findViewById(ViewIds.fileFormat);
-        TextView size = (TextView) findViewById(ViewIds.fileSize);
-        TextView datecreated = (TextView) findViewById(ViewIds.fileDateCreated);
-        TextView dimensions = (TextView) findViewById(ViewIds.fileDimensions);
+        TextView filename = findViewById(ViewIds.fileName);
+        TextView folder = findViewById(ViewIds.fileFolder);
+        TextView lastmodified = findViewById(ViewIds.fileLastModified);
+        TextView format = findViewById(ViewIds.fileFormat);
+        TextView size = findViewById(ViewIds.fileSize);
+        TextView datecreated = findViewById(ViewIds.fileDateCreated);
+        TextView dimensions = findViewById(ViewIds.fileDimensions);
         // With a null file the text views keep their layout defaults, and only the OK button is
         // wired.
         if (this.file != null) {
             // The dot is escaped because split takes a regex. The last piece is shown as the
             // format, e.g. "photo.jpg" gives "JPG". A name with no dot shows the whole name.
-            String[] splitgn = this.file.getName().split("\\.");
-            format.setText(splitgn[splitgn.length - 1].toUpperCase());
+            String[] nameParts = this.file.getName().split("\\.");
+            format.setText(nameParts[nameParts.length - 1].toUpperCase());
             filename.setText(this.file.getName());
             folder.setText(this.file.getParent() + "/");
             size.setText(FileUtils.formatFileSize( this.file.length(), true));
@@ -80,8 +82,8 @@ public class FileInfoDialog extends Dialog  {
                     created.setVisibility(View.GONE);
 
                 } else {
-                    SimpleDateFormat format2 = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
-                    java.util.Date created = format2.parse(dateText);
+                    SimpleDateFormat exifFormat = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
+                    java.util.Date created = exifFormat.parse(dateText);
                     SimpleDateFormat output = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US);
                     datecreated.setText(output.format(created));
                 }
@@ -100,8 +102,8 @@ public class FileInfoDialog extends Dialog  {
 
             // When the created row is hidden, the remaining label is switched to dateLabelText.
             if (((LinearLayout) datecreated.getParent()).getVisibility() == View.GONE) {
-                TextView label2 = (TextView) findViewById(ViewIds.dateLabel);
-                label2.setText(StringIds.dateLabelText);
+                TextView dateLabel = findViewById(ViewIds.dateLabel);
+                dateLabel.setText(StringIds.dateLabelText);
             }
 
             // Both dates use the same output pattern. If they print identically, the last-modified
@@ -115,11 +117,11 @@ public class FileInfoDialog extends Dialog  {
 
 
 
-        FitButton ok = (FitButton) findViewById(ViewIds.okButton);
+        FitButton ok = findViewById(ViewIds.okButton);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
-                onOkClick(arg0);
+            public void onClick(View view) {
+                onOkClick(view);
             }
         });
         if (this.file != null) {
@@ -137,10 +139,10 @@ public class FileInfoDialog extends Dialog  {
     }
 
     private void onOpenFolderClick(View view) {
-        Intent _intent = new Intent(Intent.ACTION_VIEW);
-        _intent.addCategory(Intent.CATEGORY_DEFAULT);
-        _intent.setDataAndType(Uri.parse(this.file.getParent()), "resource/folder");
-        this.activity .startActivity(Intent.createChooser(_intent, "Open folder"));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.setDataAndType(Uri.parse(this.file.getParent()), "resource/folder");
+        this.activity .startActivity(Intent.createChooser(intent, "Open folder"));
     }
 
 
@@ -153,10 +155,10 @@ public class FileInfoDialog extends Dialog  {
         populateInfo();
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = 0.7f;
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             window.setAttributes(params);
         }
         setCanceledOnTouchOutside(true);

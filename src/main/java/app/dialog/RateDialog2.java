@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.promo.PromoHelper;
 import app.util.DialogHelper;
@@ -44,11 +45,11 @@ public class RateDialog2 extends Dialog {
     }
 
     private void setupViews() {
-        Button btn1 = (Button) findViewById(ViewIds.rateButton1);
-        Button btn2 = (Button) findViewById(ViewIds.rateButton2);
-        Button btn3 = (Button) findViewById(ViewIds.rateButton3);
-        Button btn4 = (Button) findViewById(ViewIds.rateButton4);
-        Button ok = (Button) findViewById(ViewIds.rateButton5);
+        Button btn1 = findViewById(ViewIds.rateButton1);
+        Button btn2 = findViewById(ViewIds.rateButton2);
+        Button btn3 = findViewById(ViewIds.rateButton3);
+        Button btn4 = findViewById(ViewIds.rateButton4);
+        Button ok = findViewById(ViewIds.rateButton5);
 
         ok.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.rateButtonAnimation));
 
@@ -69,14 +70,13 @@ public class RateDialog2 extends Dialog {
         btn3.setOnClickListener(laterListener);
         btn4.setOnClickListener(rateListener);
         ok.setOnClickListener(rateListener);
-        TextView _txthello = (TextView) findViewById(ViewIds.rateTitle);
+        TextView titleView = findViewById(ViewIds.rateTitle);
         // The title is "Love " followed by the app name string.
-        _txthello.setText("Love " + activity.getString(StringIds.appName));
+        titleView.setText("Love " + activity.getString(StringIds.appName));
 
     }
 
     private void onLaterClick(View view) {
-        RateListener listener = this.listener;
         if (listener != null) {
             listener.onDismissed();
         }
@@ -87,9 +87,8 @@ public class RateDialog2 extends Dialog {
         PromoHelper.rateApp(this.activity);
         (new PrefsStore(activity)).putBoolean("KEY_RATE", true);
 
-        ToastUtils.show(this.activity, "Thank you so much", 1,1);
+        ToastUtils.show(this.activity, "Thank you so much", Toast.LENGTH_LONG,1);
 
-        RateListener listener = this.listener;
         if (listener != null) {
             listener.onRated();
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,17 +62,17 @@ public class SwitchListDialog extends Dialog {
     }
 
     private void setupViews() {
-        LinearLayout rootContainer = (LinearLayout) findViewById(ViewIds.contentLayout);
+        LinearLayout rootContainer = findViewById(ViewIds.contentLayout);
         if (rootContainer != null) {
             rootContainer.setOnClickListener(SwitchListDialog::ignoreClick);
         }
-        LinearLayout containerLayout = (LinearLayout) findViewById(ViewIds.outsideLayout);
+        LinearLayout containerLayout = findViewById(ViewIds.outsideLayout);
         if (containerLayout != null) {
             containerLayout.setOnClickListener(this::onCloseClick);
         }
-        FitButton revealButton = (FitButton) findViewById(ViewIds.confirmButton);
+        FitButton confirmButton = findViewById(ViewIds.confirmButton);
 
-        revealButton.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // dismiss() notifies the listener.
@@ -79,13 +80,13 @@ public class SwitchListDialog extends Dialog {
             }
         });
 
-        ListView listView = (ListView) findViewById(ViewIds.listView);
+        ListView listView = findViewById(ViewIds.listView);
         if(listView!=null)
-        listView.setAdapter((new SwitchAdapter(this.activity)));
+        listView.setAdapter(new SwitchAdapter(this.activity));
         if (headerText != null) {
-            TextView repo = (TextView) findViewById(ViewIds.headerText);
-            if (repo != null) {
-                repo.setText(headerText);
+            TextView headerView = findViewById(ViewIds.headerText);
+            if (headerView != null) {
+                headerView.setText(headerText);
             }
         }
 
@@ -105,9 +106,8 @@ public class SwitchListDialog extends Dialog {
     public void dismiss() {
         // Every path ending in dismiss() notifies the listener after the window has closed.
         super.dismiss();
-        SelectionListener selectionListener = this.listener;
-        if (selectionListener != null) {
-            selectionListener.onDismiss();
+        if (listener != null) {
+            listener.onDismiss();
         }
     }
 
@@ -122,10 +122,10 @@ public class SwitchListDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.dimAmount = 0.7f;
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
             window.setAttributes(layoutParams);
         }
         setupViews();
@@ -164,12 +164,12 @@ public class SwitchListDialog extends Dialog {
             // A new row is inflated on every call and convertView is ignored, which is why the
             // ViewHolder lint check is suppressed.
             convertView = mInflater.inflate(LayoutIds.listItemSwitch, parent, false);
-            final RMSwitch rmSwitch = (RMSwitch) convertView.findViewById(ViewIds.itemSwitch);
-            final TextView name = (TextView)convertView.findViewById(ViewIds.itemName);
-            final FitButton button = (FitButton) convertView.findViewById(ViewIds.itemButton);
-            final ListItem it = items.get(position);
-            rmSwitch.setChecked(it.isChecked());
-            name.setText(it.getName());
+            final RMSwitch rmSwitch = convertView.findViewById(ViewIds.itemSwitch);
+            final TextView name = convertView.findViewById(ViewIds.itemName);
+            final FitButton button = convertView.findViewById(ViewIds.itemButton);
+            final ListItem item = items.get(position);
+            rmSwitch.setChecked(item.isChecked());
+            name.setText(item.getName());
             button.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -179,13 +179,13 @@ public class SwitchListDialog extends Dialog {
                     // row therefore leaves it selected, but the pref is still rewritten and
                     // onSelected still fires.
                     rmSwitch.setChecked(!rmSwitch.isChecked());
-                    it.setChecked(rmSwitch.isChecked());
+                    item.setChecked(rmSwitch.isChecked());
 
                     // Only one item may stay selected
                     for (ListItem li : items) {
                         // Ids are compared with equals, so getId must not be null. Items that
                         // share an id stay checked together.
-                        if (!li.getId().equals(it.getId())) {
+                        if (!li.getId().equals(item.getId())) {
                             li.setChecked(false);
                         }
                     }
@@ -197,20 +197,20 @@ public class SwitchListDialog extends Dialog {
                         }
                     }
                     if (!anySelected) {
-                        it.setChecked(true);
+                        item.setChecked(true);
                     }
                     // Redraws every row so the other switches show as unchecked.
                     notifyDataSetChanged();
 
                     if (mode == 1) {
-                        prefs.putInt(prefKey, Integer.parseInt(it.getId()));
+                        prefs.putInt(prefKey, Integer.parseInt(item.getId()));
                     } else {
-                        prefs.putString(prefKey, it.getId());
+                        prefs.putString(prefKey, item.getId());
                     }
 
                     // The listener is not null-checked here, unlike in dismiss. A null listener
                     // throws on the first selection.
-                    SwitchListDialog.this.listener.onSelected(findSelectedName(items), it);
+                    SwitchListDialog.this.listener.onSelected(findSelectedName(items), item);
 
                 }
             });
@@ -220,12 +220,12 @@ public class SwitchListDialog extends Dialog {
             rmSwitch.q(new RMSwitch.a_2() {
 
                 @Override
-                public void a(RMSwitch switch1, boolean isChecked) {
-                    it.setChecked(isChecked);
+                public void a(RMSwitch view, boolean isChecked) {
+                    item.setChecked(isChecked);
 
 
                     for (ListItem li : items) {
-                        if (!li.getId().equals(it.getId())) {
+                        if (!li.getId().equals(item.getId())) {
                             li.setChecked(false);
                         }
                     }
@@ -238,16 +238,16 @@ public class SwitchListDialog extends Dialog {
                         }
                     }
                     if (!anySelected) {
-                        it.setChecked(true);
+                        item.setChecked(true);
                     }
                     notifyDataSetChanged();
 
                     if (mode == 1) {
-                        prefs.putInt(prefKey, Integer.parseInt(it.getId()));
+                        prefs.putInt(prefKey, Integer.parseInt(item.getId()));
                     } else {
-                        prefs.putString(prefKey, it.getId());
+                        prefs.putString(prefKey, item.getId());
                     }
-                    SwitchListDialog.this.listener.onSelected(findSelectedName(items), it);
+                    SwitchListDialog.this.listener.onSelected(findSelectedName(items), item);
                 }
             });
 
