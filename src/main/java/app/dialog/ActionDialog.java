@@ -3,9 +3,12 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -41,7 +44,7 @@ public class ActionDialog extends Dialog {
     /**
      * Attached to the secondary button. It dismisses first, then reports onPositive.
      */
-    private class ConfirmClickListener implements View.OnClickListener {
+    private class SecondaryClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -63,34 +66,34 @@ public class ActionDialog extends Dialog {
         this.callback = callback;
     }
 
-    public ActionDialog(Activity ctx, ActionCallback listener, boolean cbox, boolean wait) {
+    public ActionDialog(Activity ctx, ActionCallback listener, boolean showCheckbox, boolean waitForTask) {
         super(ctx, StyleIds.dialogTheme);
         this.activity = ctx;
         this.callback = listener;
-        this.showCheckbox = cbox;
-        this.waitForTask = wait;
+        this.showCheckbox = showCheckbox;
+        this.waitForTask = waitForTask;
 
     }
 
 
     private void setupListeners() {
-        LinearLayout rootContainer = (LinearLayout) findViewById(ViewIds.contentLayout);
+        LinearLayout rootContainer = findViewById(ViewIds.contentLayout);
         if (rootContainer != null) {
             // Giving the content a click handler makes it consume its own taps, so they are not
             // passed up to an enclosing clickable view.
             rootContainer.setOnClickListener(ActionDialog::noOp);
         }
-        LinearLayout outerContainer = (LinearLayout) findViewById(ViewIds.outsideLayout);
+        LinearLayout outerContainer = findViewById(ViewIds.outsideLayout);
         if (outerContainer != null) {
             outerContainer.setOnClickListener(this::onDismissClick);
         }
-        primaryButton = (FitButton) findViewById(ViewIds.iconButton);
+        primaryButton = findViewById(ViewIds.iconButton);
         confirmButton = findViewById(ViewIds.confirmButton);
-        secondaryButton = (FitButton) findViewById(ViewIds.secondaryButton);
+        secondaryButton = findViewById(ViewIds.secondaryButton);
         // The checkbox is looked up only when requested. A layout without it would throw here.
         if (showCheckbox) {
-            CheckBox checkbox = (CheckBox) findViewById(ViewIds.checkBox);
-            ViewVisibility.setVisible(checkbox, 0);
+            CheckBox checkbox = findViewById(ViewIds.checkBox);
+            ViewVisibility.setVisible(checkbox, View.VISIBLE);
             checkbox.setOnCheckedChangeListener(this::onCheckChanged);
         }
 
@@ -144,7 +147,7 @@ public class ActionDialog extends Dialog {
             }
         });
 
-        this.secondaryButton.setOnClickListener(new ConfirmClickListener());
+        this.secondaryButton.setOnClickListener(new SecondaryClickListener());
 
     }
 
@@ -161,9 +164,8 @@ public class ActionDialog extends Dialog {
 
 
     private void onCheckChanged(CompoundButton btn, boolean checked) {
-        ActionCallback actionCallback = this.callback;
-        if (actionCallback != null) {
-            actionCallback.onCheckedChange(checked);
+        if (this.callback != null) {
+            this.callback.onCheckedChange(checked);
         }
     }
 
@@ -176,16 +178,15 @@ public class ActionDialog extends Dialog {
         // Unlike onCheckChanged, this does not check callback, so a dialog built with a null
         // callback throws here. onCancel runs before super.cancel.
         this.callback.onCancel();
-        View view = this.primaryButton;
-        if (view != null) {
+        if (this.primaryButton != null) {
             // Stops any rotation that SpinAnimator started on the icon button.
-            view.clearAnimation();
+            this.primaryButton.clearAnimation();
         }
         super.cancel();
     }
 
     public void setMessage(String message) {
-        TextView textView = (TextView) findViewById(ViewIds.messageText);
+        TextView textView = findViewById(ViewIds.messageText);
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(message);
@@ -197,24 +198,21 @@ public class ActionDialog extends Dialog {
      * so call them after show().
      */
     public void setIcon(int resId) {
-        View view = this.primaryButton;
-        if (view == null) {
+        if (this.primaryButton == null) {
             return;
         }
-        view.setVisibility(View.VISIBLE);
+        this.primaryButton.setVisibility(View.VISIBLE);
         Drawable icon = ContextCompat.getDrawable(this.activity, resId);
-        FitButton fitButton = this.primaryButton;
         if (icon != null) {
-            fitButton.e(icon);
+            this.primaryButton.e(icon);
         }
     }
 
     public void setIconColor(String colorHex) {
-        View view = this.primaryButton;
-        if (view == null) {
+        if (this.primaryButton == null) {
             return;
         }
-        view.setVisibility(View.VISIBLE);
+        this.primaryButton.setVisibility(View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException on a malformed string such as "#12345".
         this.primaryButton.c(Color.parseColor(colorHex));
     }
@@ -226,12 +224,10 @@ public class ActionDialog extends Dialog {
         setCanceledOnTouchOutside(this.canceledOnTouchOutside);
         Window window = getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 80 is
-            // Gravity.BOTTOM.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = 0.7f;
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             window.setAttributes(params);
         }
         setupListeners();
@@ -252,33 +248,32 @@ public class ActionDialog extends Dialog {
     }
 
     public void setConfirmButtonText(String text) {
-        FitButton fitButton = this.confirmButton;
-        if (fitButton == null) {
+        if (this.confirmButton == null) {
             return;
         }
-        fitButton.i(text);
+        this.confirmButton.i(text);
     }
 
     public void setLinkText(String text) {
-        TextView repo = (TextView) findViewById(ViewIds.linkText);
-        if (repo != null) {
-            repo.setVisibility(View.VISIBLE);
-            repo.setText(text);
+        TextView linkView = findViewById(ViewIds.linkText);
+        if (linkView != null) {
+            linkView.setVisibility(View.VISIBLE);
+            linkView.setText(text);
         }
     }
 
     public void setClickableLinkText(String text, LinkClickListener listener) {
-        TextView repo = (TextView) findViewById(ViewIds.linkText);
-        if (repo != null) {
-            repo.setVisibility(View.VISIBLE);
-            repo.setText(text);
+        TextView linkView = findViewById(ViewIds.linkText);
+        if (linkView != null) {
+            linkView.setVisibility(View.VISIBLE);
+            linkView.setText(text);
             // With a null listener the text is shown plain, with no colour, underline or click
             // handler.
             if (listener != null) {
-                repo.setTextColor(Color.parseColor("#FF2264CA"));
-                // 8 is Paint.UNDERLINE_TEXT_FLAG. It is OR'd in so existing paint flags are kept.
-                repo.setPaintFlags(repo.getPaintFlags() | 8);
-                repo.setOnClickListener(view -> onLinkClick(listener,view));
+                linkView.setTextColor(Color.parseColor("#FF2264CA"));
+                // The underline flag is OR'd in so existing paint flags are kept.
+                linkView.setPaintFlags(linkView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                linkView.setOnClickListener(view -> onLinkClick(listener,view));
             }
         }
     }
@@ -286,7 +281,7 @@ public class ActionDialog extends Dialog {
     public interface ActionCallback {
         void onCancel();
 
-        void onCheckedChange(boolean z);
+        void onCheckedChange(boolean isChecked);
 
         void onPositive();
 

@@ -30,7 +30,7 @@ public class ActionDialogTest {
 
     private final ActionDialog.ActionCallback callback = new ActionDialog.ActionCallback() {
         public void onCancel() { calls.add("cancel"); }
-        public void onCheckedChange(boolean z) { calls.add("check"); }
+        public void onCheckedChange(boolean isChecked) { calls.add("check"); }
         public void onPositive() { calls.add("positive"); }
         public void onTaskEnd() { calls.add("end"); }
         public void onTaskStart() { taskThread = Thread.currentThread(); calls.add("start"); }
