@@ -24,9 +24,9 @@ public class ProgressDialog extends Dialog {
     TextView messageView = null;
     TextView titleView = null;
     Activity activity;
-    public ProgressDialog(Activity ctx, boolean autodismiss) {
+    public ProgressDialog(Activity ctx, boolean autoDismiss) {
         super(ctx , StyleIds.dialogTheme);
-        this.autoDismiss = autodismiss;
+        this.autoDismiss = autoDismiss;
         this.activity = ctx;
     }
 
@@ -39,20 +39,18 @@ public class ProgressDialog extends Dialog {
     }
 
     void postIconResource(final int res) {
-        final Runnable r = new Runnable() {
+        this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
                 setIconResource(res);
             }
-        };
-        this.activity.runOnUiThread(r);
+        });
     }
 
     public void setTitleResource(int resId) {
-        TextView textView = this.titleView;
-        if (textView != null) {
-            textView.setText(resId);
+        if (this.titleView != null) {
+            this.titleView.setText(resId);
         }
     }
 
@@ -65,15 +63,13 @@ public class ProgressDialog extends Dialog {
     }
 
     void postMessageText(final String message) {
-        final Runnable r = new Runnable() {
+        this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
                 setMessageText(message);
             }
-        };
-
-        this.activity.runOnUiThread(r);
+        });
     }
 
     @Override
@@ -85,9 +81,9 @@ public class ProgressDialog extends Dialog {
 
 
 
-        this.titleView = (TextView) findViewById(ViewIds.progressTitle);
-        this.messageView = (TextView) findViewById(ViewIds.progressText);
-        this.iconView = (ImageView) findViewById(ViewIds.progressImage);
+        this.titleView = findViewById(ViewIds.progressTitle);
+        this.messageView = findViewById(ViewIds.progressText);
+        this.iconView = findViewById(ViewIds.progressImage);
     }
 
     @Override
@@ -104,48 +100,48 @@ public class ProgressDialog extends Dialog {
                 try {
                     // Integer division gives the step length, e.g. 3000 / 10 = 300 ms per step.
                     // Durations under 10 give 0 ms steps.
-                    int duration = ProgressDialog.this.duration / 10;
+                    int stepMillis = ProgressDialog.this.duration / 10;
                     for (int i = 1; i <= 10; i++) {
-                        sleep(duration);
+                        sleep(stepMillis);
                         int percent = i * 10;
                         // Posted to the UI thread, since this worker thread must not touch views.
                         ProgressDialog.this.postMessageText(percent + "%");
-                        int postIconResource;
+                        int iconRes;
                         // percent runs 10 to 100. 100 falls to the default and reuses the step 9
                         // image.
                         switch (percent) {
                             case 10:
-                                postIconResource = DrawableIds.progressStep1;
+                                iconRes = DrawableIds.progressStep1;
                                 break;
                             case 20:
-                                postIconResource = DrawableIds.progressStep2;
+                                iconRes = DrawableIds.progressStep2;
                                 break;
                             case 30:
-                                postIconResource = DrawableIds.progressStep3;
+                                iconRes = DrawableIds.progressStep3;
                                 break;
                             case 40:
-                                postIconResource = DrawableIds.progressStep4;
+                                iconRes = DrawableIds.progressStep4;
                                 break;
                             case 50:
-                                postIconResource = DrawableIds.progressStep5;
+                                iconRes = DrawableIds.progressStep5;
                                 break;
                             case 60:
-                                postIconResource = DrawableIds.progressStep6;
+                                iconRes = DrawableIds.progressStep6;
                                 break;
                             case 70:
-                                postIconResource = DrawableIds.progressStep7;
+                                iconRes = DrawableIds.progressStep7;
                                 break;
                             case 80:
-                                postIconResource = DrawableIds.progressStep8;
+                                iconRes = DrawableIds.progressStep8;
                                 break;
                             case 90:
-                                postIconResource = DrawableIds.progressStep9;
+                                iconRes = DrawableIds.progressStep9;
                                 break;
                             default:
-                                postIconResource = DrawableIds.progressStep9;
+                                iconRes = DrawableIds.progressStep9;
                                 break;
                         }
-                        ProgressDialog.this.postIconResource(postIconResource);
+                        ProgressDialog.this.postIconResource(iconRes);
                     }
                 } catch (Exception e) {
                     DialogHelper.dismiss(ProgressDialog.this);
