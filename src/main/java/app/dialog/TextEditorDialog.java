@@ -202,7 +202,7 @@ public class TextEditorDialog extends Dialog {
         previewText.setTextSize(ViewUtils.dpToPx(activity, FontSizes.forType(activity, sourceText.getType())));
         // The preview starts with the source text as is, placeholders included; only the input
         // field clears them further down.
-        previewText.setText("" + sourceText.getText().toString());
+        previewText.setText(sourceText.getText().toString());
         previewText.setContentDescription(sourceText.getContentDescription());
         
         RubberSeekBar seekBarFontSize = findViewById(R.id.seekBarFontSize);
@@ -218,12 +218,12 @@ public class TextEditorDialog extends Dialog {
                     // before conversion to px.
                     float strokeWidth = StyleConfig.getTextSizeForScreen(activity) / 14.0f;
                     float px = ViewUtils.dpToPx(activity, FontSizes.forType(activity, progress));
-                    getInputText(TextEditorDialog.this).setTextSize(px);
-                    getPreviewText(TextEditorDialog.this).setTextSize(px);
+                    inputText.setTextSize(px);
+                    previewText.setTextSize(px);
                     // Stores the index on the preview so the caller can read back the chosen size.
-                    getPreviewText(TextEditorDialog.this).setType(progress);
-                    float resizeStroke = ViewUtils.dpToPx(getActivity(TextEditorDialog.this), strokeWidth);
-                    getPreviewText(TextEditorDialog.this).setStroke(resizeStroke);
+                    previewText.setType(progress);
+                    float resizeStroke = ViewUtils.dpToPx(activity, strokeWidth);
+                    previewText.setStroke(resizeStroke);
                 }
                 
                 @Override
@@ -258,7 +258,7 @@ public class TextEditorDialog extends Dialog {
         fontButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFontPicker(TextEditorDialog.this).show();
+                fontPicker.show();
             }
         });
 
@@ -278,60 +278,41 @@ public class TextEditorDialog extends Dialog {
             buttonColor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ColorPickerDialog cp = new ColorPickerDialog(getActivity(TextEditorDialog.this), false, new ColorPickerDialog.OnColorListener() {
+                    ColorPickerDialog colorPicker = new ColorPickerDialog(activity, false, new ColorPickerDialog.OnColorListener() {
                         @Override
-                        public void onColorPicked(int color, int gradientId) {
+                        public void onColorPicked(int color, int alpha) {
                             // A color of 0 is ignored and the current color or gradient stays.
-                            // gradientId is never read.
+                            // alpha is never read.
                             if (color != 0) {
-                                if (getInputText(TextEditorDialog.this).getPaint().getShader() != null) {
-                                    getInputText(TextEditorDialog.this).getPaint().setShader(null);
+                                if (inputText.getPaint().getShader() != null) {
+                                    inputText.getPaint().setShader(null);
                                 }
-                                getInputText(TextEditorDialog.this).setTextColor(color);
-                                getPreviewText(TextEditorDialog.this).setTextColor(color);
+                                inputText.setTextColor(color);
+                                previewText.setTextColor(color);
                                 // Clearing the array makes the caller see a solid color rather
                                 // than the earlier gradient.
-                                getPreviewText(TextEditorDialog.this).setGradientArray(null);
+                                previewText.setGradientArray(null);
                             }
                         }
                     });
-                    cp.setTag(initialColor);
-                    cp.show();
+                    colorPicker.setTag(initialColor);
+                    colorPicker.show();
                 }
             });
         }
 
         // Apply to all checkbox
-        PrefsStore ps = new PrefsStore(activity);
+        PrefsStore prefs = new PrefsStore(activity);
         CheckBox checkBoxApplyAllText = findViewById(R.id.checkBox2);
         // The state is set before the listener, so the initial value is not written back.
-        checkBoxApplyAllText.setChecked(ps.getBoolean2("KEY_APPLYALLTEXT", false));
+        checkBoxApplyAllText.setChecked(prefs.getBoolean2("KEY_APPLYALLTEXT", false));
         checkBoxApplyAllText.setOnCheckedChangeListener((buttonView, isChecked) -> 
-            saveApplyAllPreference(ps, buttonView, isChecked));
+            saveApplyAllPreference(prefs, buttonView, isChecked));
     }
 
 
-    /**
-     * Static accessors the anonymous listeners use to reach this dialog's fields.
-     */
-    static FontPickerDialog getFontPicker(TextEditorDialog textEditorDialog) {
-        return textEditorDialog.fontPicker;
-    }
-
-    static EditText getInputText(TextEditorDialog textEditorDialog) {
-        return textEditorDialog.inputText;
-    }
-
-    static MemeTextView getPreviewText(TextEditorDialog textEditorDialog) {
-        return textEditorDialog.previewText;
-    }
-
-    static Activity getActivity(TextEditorDialog textEditorDialog) {
-        return textEditorDialog.activity;
-    }
-
-    private static void saveApplyAllPreference(PrefsStore ps, CompoundButton buttonView, boolean isChecked) {
-        ps.putBoolean("KEY_APPLYALLTEXT", isChecked);
+    private static void saveApplyAllPreference(PrefsStore prefs, CompoundButton buttonView, boolean isChecked) {
+        prefs.putBoolean("KEY_APPLYALLTEXT", isChecked);
     }
 
     /**
@@ -382,15 +363,15 @@ public class TextEditorDialog extends Dialog {
 
     private void pickRandomFont(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_bounce));
-        Random rn = new Random();
+        Random random = new Random();
         // nextInt throws on a size of 0, so the picker's font list must not be empty.
-        int Listsize = fontPicker.getFontNames().size();
-        int randomIndex = rn.nextInt(Listsize);
-        String fontFileName = (String) fontPicker.getFontNames().get(randomIndex);
-        Typeface tf = Typeface.createFromAsset(activity.getAssets(), fontFileName);
-        currentTypeface = tf;
-        inputText.setTypeface(tf);
-        previewText.setTypeface(tf);
+        int listSize = fontPicker.getFontNames().size();
+        int randomIndex = random.nextInt(listSize);
+        String fontFileName = fontPicker.getFontNames().get(randomIndex);
+        Typeface typeface = Typeface.createFromAsset(activity.getAssets(), fontFileName);
+        currentTypeface = typeface;
+        inputText.setTypeface(typeface);
+        previewText.setTypeface(typeface);
         fontButton.i(randomIndex + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf",""));
         previewText.setFontFile(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
     }
@@ -464,8 +445,7 @@ public class TextEditorDialog extends Dialog {
     private void showTemplateDialog(View view) {
                     view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale_press));
         // A chosen template replaces the input text; the index is ignored.
-        final RecentTextDialog d = new RecentTextDialog(activity, this::setEnteredText);
-        d.show();
+        new RecentTextDialog(activity, this::setEnteredText).show();
     }
 
     private void setEnteredText(int index, String text) {
