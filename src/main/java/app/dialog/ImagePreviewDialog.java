@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -33,9 +35,9 @@ public class ImagePreviewDialog extends Dialog {
 
     Uri uri;
 
-    public ImagePreviewDialog(Activity activity, Uri str) {
+    public ImagePreviewDialog(Activity activity, Uri uri) {
         super(activity, StyleIds.dialog_theme);
-        this.uri = str;
+        this.uri = uri;
     }
 
     /**
@@ -54,12 +56,12 @@ public class ImagePreviewDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.dimAmount = 0.9F;
-            // 17 is Gravity.CENTER. The dialog is full screen with 0.9 dim.
-            layoutParams.gravity = 17;
+            // The dialog is full screen with 0.9 dim.
+            layoutParams.gravity = Gravity.CENTER;
 
             window.setAttributes(layoutParams);
         }
@@ -98,9 +100,9 @@ public class ImagePreviewDialog extends Dialog {
 
                 @Override
                 public void onDrag(float progress) {
-                    android.view.Window w = getWindow();
+                    Window w = getWindow();
                     if (w != null) {
-                        android.view.WindowManager.LayoutParams lp = w.getAttributes();
+                        WindowManager.LayoutParams lp = w.getAttributes();
                         // Dim falls as the pull grows. Progress 0 gives the 0.9 set in onCreate,
                         // 0.25 gives 0.45, and 0.5 or more gives 0.
                         lp.dimAmount = 0.9f * Math.max(0f, 1.0f - progress * 2f);

@@ -50,7 +50,7 @@ import app.util.ViewVisibility;
 public class ImagePreviewDialog2 extends Dialog {
     private final Activity activity;
     ImageView imageView;
-    private final String imageUrl;
+    private final String message;
     private PreviewListener listener;
     private FitButton favoriteButton;
     private boolean favorite = false;
@@ -73,23 +73,23 @@ public class ImagePreviewDialog2 extends Dialog {
      * Create image preview dialog
      * 
      * @param activity parent activity
-     * @param imageUrl text shown in the dialog, or null to hide it
+     * @param message  text shown in the dialog, or null to hide it
      */
-    public ImagePreviewDialog2(Activity activity, String imageUrl) {
+    public ImagePreviewDialog2(Activity activity, String message) {
         super(activity, StyleIds.dialogTheme);
         this.activity = activity;
-        this.imageUrl = imageUrl;
+        this.message = message;
     }
 
     private void bindViews() {
         imageView = findViewById(ViewIds.image);
         progressView = findViewById(ViewIds.progress);
 
-        if (imageUrl != null) {
-            TextView imageText = findViewById(ViewIds.messageText);
-            if (imageText != null) {
-                imageText.setText(imageUrl);
-                imageText.setVisibility(View.VISIBLE);
+        if (message != null) {
+            TextView messageView = findViewById(ViewIds.messageText);
+            if (messageView != null) {
+                messageView.setText(message);
+                messageView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -209,15 +209,15 @@ public class ImagePreviewDialog2 extends Dialog {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .y0(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException glideError, Object o, Target<Drawable> target,
-                            boolean b) {
+                    public boolean onLoadFailed(GlideException glideError, Object model, Target<Drawable> target,
+                            boolean isFirstResource) {
                         showImage();
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target,
-                            DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                            DataSource dataSource, boolean isFirstResource) {
                         showImage();
                         return false;
                     }
