@@ -23,6 +23,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.bean.Note_MySticker;
 import com.bumptech.glide.Glide;
@@ -103,8 +104,7 @@ public class StickerDialog extends Dialog {
                 if (StickerDialog.this.bottomButton != null) {
                     StickerDialog.this.bottomButton.c(Color.parseColor("#66BB6A"));
                 }
-                // The 0 here and the 8 in addSticker equal View.VISIBLE and View.GONE.
-                ViewVisibility.setVisible(StickerDialog.this.emptyImage, 0);
+                ViewVisibility.setVisible(StickerDialog.this.emptyImage, View.VISIBLE);
             }
         }
 
@@ -131,14 +131,14 @@ public class StickerDialog extends Dialog {
             if (convertView == null) {
                 convertView = StickerDialog.this.activity.getLayoutInflater().inflate(LayoutIds.item_sticker, parent, false);
                 holder = new ViewHolder();
-                holder.thumbnail = (ImageView)convertView.findViewById(ViewIds.sticker_image);
-                holder.deleteButton = (Button)convertView.findViewById(ViewIds.delete_button);
+                holder.thumbnail = convertView.findViewById(ViewIds.sticker_image);
+                holder.deleteButton = convertView.findViewById(ViewIds.delete_button);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder)convertView.getTag();
             }
 
-            final Note_MySticker sticker = (Note_MySticker)StickerDialog.this.stickerBox.f().get(position);
+            final Note_MySticker sticker = StickerDialog.this.stickerBox.f().get(position);
             ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(StickerDialog.this.getContext())
                 .load(Uri.parse("file://" + sticker.getText()))
                 .W(DrawableIds.sticker_placeholder))
@@ -174,7 +174,7 @@ public class StickerDialog extends Dialog {
             dialogClose.setOnClickListener((view) -> onCloseClick(view));
         }
 
-        gridView = (GridView) findViewById(ViewIds.sticker_grid);
+        gridView = findViewById(ViewIds.sticker_grid);
         
         // Load saved column count from preferences
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -191,33 +191,33 @@ public class StickerDialog extends Dialog {
             onStickerItemClick(parent, view, position, id));
 
         // Menu button
-        FitButton buttonMenu = (FitButton) findViewById(ViewIds.menu_button);
+        FitButton buttonMenu = findViewById(ViewIds.menu_button);
         if (buttonMenu != null) {
             buttonMenu.setOnClickListener((view) -> onMenuClick(buttonMenu, view));
         }
 
         // Edit mode button
-        FitButton btnEdit = (FitButton) findViewById(ViewIds.edit_button);
+        FitButton btnEdit = findViewById(ViewIds.edit_button);
         if (btnEdit != null) {
             btnEdit.setOnClickListener((view) -> onEditModeClick(btnEdit, view));
         }
 
-        bottomButton = (FitButton) findViewById(ViewIds.add_button);
+        bottomButton = findViewById(ViewIds.add_button);
         if (bottomButton != null) {
             bottomButton.setOnClickListener((view) -> onConfirmClick(view));
         }
 
         // Tapping this layout closes the dialog
-        LinearLayout bottomBar = (LinearLayout) findViewById(ViewIds.close_layout);
+        LinearLayout bottomBar = findViewById(ViewIds.close_layout);
         if (bottomBar != null) {
             bottomBar.setOnClickListener((view) -> onBackClick(view));
         }
 
         // Empty state image
-        emptyImage = (ScaleImageView) findViewById(ViewIds.empty_image);
+        emptyImage = findViewById(ViewIds.empty_image);
         // Runs after initStickerBox in onCreate, so stickerBox has already been read here.
         if (stickerBox.c() == 0L) {
-            ViewVisibility.setVisible(emptyImage, 0);
+            ViewVisibility.setVisible(emptyImage, View.VISIBLE);
             bottomButton.c(Color.parseColor("#66BB6A"));
         }
     }
@@ -254,8 +254,8 @@ public class StickerDialog extends Dialog {
             });
     }
 
-    private void onMenuClick(FitButton view, View v) {
-        showMenu2(view);
+    private void onMenuClick(FitButton menuButton, View view) {
+        showColumnsMenu(menuButton);
     }
 
     private void onEditModeClick(FitButton btnEdit, View view) {
@@ -307,7 +307,7 @@ public class StickerDialog extends Dialog {
         sticker.setText(filePath);
         stickerBox.j(sticker);
         adapter.notifyDataSetChanged();
-        ViewVisibility.setVisible(emptyImage, 8);
+        ViewVisibility.setVisible(emptyImage, View.GONE);
         
         // Reset button color
         if (bottomButton != null && bottomButton.getButtonColor() != 0) {
@@ -319,7 +319,7 @@ public class StickerDialog extends Dialog {
         if (BoxStoreHolder.getBoxStore() != null) {
             stickerBox = BoxStoreHolder.getBoxStore().n(Note_MySticker.class);
         } else {
-            ToastUtils.show(activity, "ObjectBox fail, please try again.", 0, 3);
+            ToastUtils.show(activity, "ObjectBox fail, please try again.", Toast.LENGTH_SHORT, 3);
             dismiss();
         }
     }
@@ -360,13 +360,13 @@ public class StickerDialog extends Dialog {
         if (stickerBox == null) { dismiss(); return; }
         editMode = false;
         adapter.notifyDataSetChanged();
-        FitButton btnEdit = (FitButton) findViewById(ViewIds.edit_button);
+        FitButton btnEdit = findViewById(ViewIds.edit_button);
         btnEdit.c(0); // Reset button color to default
     }
  /**
   * The popup and its four column entries are built on first use and reused after that.
   */
- public void showMenu2(View anchor){
+ public void showColumnsMenu(View anchor){
         if (buttonListPopup == null) {
             buttonListPopup = new ButtonListPopup(activity,1,1);
             PopupItem one = new PopupItem(3, activity.getString(StringIds.columns), DrawableIds.columns_3);

@@ -137,9 +137,9 @@ public class StickerPickerDialog extends Dialog {
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
         // -1 means no saved choice, so the column count from the layout stays.
-        int numberColums = sp.getInt("ColumnSticker", -1);
-        if (numberColums != -1) {
-            gridView.setNumColumns(numberColums);
+        int columnCount = sp.getInt("ColumnSticker", -1);
+        if (columnCount != -1) {
+            gridView.setNumColumns(columnCount);
         }
 
         adapter = new StickerAdapter();
@@ -169,9 +169,9 @@ public class StickerPickerDialog extends Dialog {
             }
         });
 
-        FitButton btnEcho = findViewById(R.id.btnColumnsSticker);
-        if (btnEcho != null) {
-            btnEcho.setOnClickListener(this::showMenu2);
+        FitButton btnColumns = findViewById(R.id.btnColumnsSticker);
+        if (btnColumns != null) {
+            btnColumns.setOnClickListener(this::showColumnsMenu);
         }
 
         FitButton btnRandom = findViewById(R.id.btnRandomSticker);
@@ -301,8 +301,8 @@ public class StickerPickerDialog extends Dialog {
         }
     }
 
-    private void onColumnsChosen(ButtonListPopup popup, int backgroundRes, int value) {
-        gridView.setNumColumns(value);
+    private void onColumnsChosen(ButtonListPopup popup, int index, int columnCount) {
+        gridView.setNumColumns(columnCount);
         adapter.notifyDataSetChanged();
         animateGrid();
 
@@ -310,7 +310,7 @@ public class StickerPickerDialog extends Dialog {
         SharedPreferences.Editor editor = sp.edit();
         // This is the same key initViews reads, so the next creation of the dialog starts with
         // this column count.
-        editor.putInt("ColumnSticker", value);
+        editor.putInt("ColumnSticker", columnCount);
         editor.apply();
     }
 
@@ -328,10 +328,10 @@ public class StickerPickerDialog extends Dialog {
     }
 
     void animateGrid() {
-        Animation an = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
         // Each cell's start is delayed by half the animation duration per column and per row. It
         // plays on the next layout, which notifyDataSetChanged above requests.
-        GridLayoutAnimationController controller = new GridLayoutAnimationController(an, .5f, .5f);
+        GridLayoutAnimationController controller = new GridLayoutAnimationController(animation, .5f, .5f);
         gridView.setLayoutAnimation(controller);
     }
 
@@ -366,7 +366,7 @@ public class StickerPickerDialog extends Dialog {
         ViewVisibility.setDialogViewVisibility(this, R.id.loadingFrame, View.INVISIBLE);
     }
 
-    public void showMenu2(View view) {
+    public void showColumnsMenu(View view) {
         if (menu == null) {
             menu = new ButtonListPopup(activity, 1, 1);
 
@@ -476,8 +476,8 @@ public class StickerPickerDialog extends Dialog {
             final ViewHolder holder;
 
             if (view == null) {
-                LayoutInflater vi = activity.getLayoutInflater();
-                view = vi.inflate(R.layout.image_item, viewGroup, false);
+                LayoutInflater inflater = activity.getLayoutInflater();
+                view = inflater.inflate(R.layout.image_item, viewGroup, false);
 
                 holder = new ViewHolder();
                 holder.thumbnail = view.findViewById(R.id.ivItem);
