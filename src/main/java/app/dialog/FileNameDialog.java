@@ -94,7 +94,7 @@ public class FileNameDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.atsdev.mememakerpro.R.layout.dialog_file_name);
+        setContentView(R.layout.dialog_file_name);
         DialogHelper.applyDialogStyle(this);
         bindViews();
         setCanceledOnTouchOutside(true);

@@ -74,14 +74,14 @@ public class RandomImageDialog extends Dialog {
     FitButton selectButton;
 
     public RandomImageDialog(Activity activity,
-                             List<PhotoItem> options,
+                             List<PhotoItem> items,
                              String title,
                              int[] excluded,
                              OnPickListener listener) {
         super(activity, StyleIds.dialogStyle);
         this.title = title;
         this.listener = listener;
-        this.items = options;
+        this.items = items;
 		this.excluded = excluded;
     }
 
@@ -141,13 +141,13 @@ public class RandomImageDialog extends Dialog {
 	 */
 	void showLoading() {
 		ViewUtils.setGroupEnabled(selectButton, false);
-		ViewVisibility.setVisible(progressView, 0);
-		ViewVisibility.setVisible(imageView, 4);
+		ViewVisibility.setVisible(progressView, View.VISIBLE);
+		ViewVisibility.setVisible(imageView, View.INVISIBLE);
 	}
 
 	void showImage() {
-		ViewVisibility.setVisible(imageView, 0);
-		ViewVisibility.setVisible(progressView, 8);
+		ViewVisibility.setVisible(imageView, View.VISIBLE);
+		ViewVisibility.setVisible(progressView, View.GONE);
 		ViewUtils.setGroupEnabled(selectButton, true);
 	}
 
@@ -207,7 +207,7 @@ public class RandomImageDialog extends Dialog {
 						public boolean onLoadFailed(GlideError e, Object model, Target<Drawable> target, boolean isFirstResource) {
 							// On failure only the progress view is hidden. Select stays disabled,
 							// so a failed item cannot be confirmed until another roll loads.
-							ViewVisibility.setVisible(progressView, 8);
+							ViewVisibility.setVisible(progressView, View.GONE);
 							return false;
 						}
 

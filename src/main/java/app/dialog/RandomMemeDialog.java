@@ -73,11 +73,11 @@ public class RandomMemeDialog extends Dialog {
     }
 
     private void bindViews() {
-        imageView = findViewById(com.atsdev.mememakerpro.R.id.img);
-        progressBar = findViewById(com.atsdev.mememakerpro.R.id.progressBar);
+        imageView = findViewById(R.id.img);
+        progressBar = findViewById(R.id.progressBar);
         favButton = findViewById(R.id.btnFavoris);
         if (title != null) {
-            TextView tvTitle = findViewById(com.atsdev.mememakerpro.R.id.dialog_title);
+            TextView tvTitle = findViewById(R.id.dialog_title);
             if (tvTitle != null) {
                 tvTitle.setText(title);
                 tvTitle.setVisibility(View.VISIBLE);
@@ -86,12 +86,12 @@ public class RandomMemeDialog extends Dialog {
 
         FitButton btnRandom = findViewById(R.id.btnRandom);
         btnRandom.setOnClickListener(this::onRandomClicked);
-        saveButton = findViewById(com.atsdev.mememakerpro.R.id.btnSave);
+        saveButton = findViewById(R.id.btnSave);
         saveButton.setOnClickListener(this::onSaveClicked);
-        LinearLayout root = findViewById(com.atsdev.mememakerpro.R.id.root);
+        LinearLayout root = findViewById(R.id.root);
         if (root != null) root.setOnClickListener(this::onCloseClicked);
 
-        ViewGroup panel = findViewById(com.atsdev.mememakerpro.R.id.panel);
+        ViewGroup panel = findViewById(R.id.panel);
         // A listener on the panel makes it take taps itself. This keeps taps inside it from
         // reaching root, whose click closes the dialog.
         if (panel != null) panel.setOnClickListener(RandomMemeDialog::onPanelClicked);
@@ -124,11 +124,11 @@ public class RandomMemeDialog extends Dialog {
      * Toggles the favorite flag and stamps the current date before passing the meme to box.j.
      * onDismiss fires here on every toggle without a null check, so listener must be set.
      */
-    private void onFavoriteClicked(Note_Meme note_meme, View v) {
-        note_meme.setFavoris(!note_meme.isFavoris());
-        note_meme.setDate(new Date());
-        box.j(note_meme);
-        updateFavIcon(note_meme);
+    private void onFavoriteClicked(Note_Meme meme, View v) {
+        meme.setFavoris(!meme.isFavoris());
+        meme.setDate(new Date());
+        box.j(meme);
+        updateFavIcon(meme);
         listener.onDismiss();
 
     }
@@ -161,11 +161,11 @@ public class RandomMemeDialog extends Dialog {
             }
         }
 
-        Note_Meme memeH = box.getAll().get(lastIndex);
+        Note_Meme meme = box.getAll().get(lastIndex);
 
-        updateFavIcon(memeH);
+        updateFavIcon(meme);
         favButton
-                .setOnClickListener(v -> onFavoriteClicked(memeH,v));
+                .setOnClickListener(v -> onFavoriteClicked(meme,v));
         // Controls stay hidden and the progress circle stays shown until the second callback below
         // restores them. The other callback leaves them hidden.
         ViewVisibility.setVisible(progressBar, View.VISIBLE);
@@ -173,7 +173,7 @@ public class RandomMemeDialog extends Dialog {
         ViewVisibility.setVisible(imageView, View.INVISIBLE);
         ViewVisibility.setGroupVisibility(favButton, View.GONE);
         Glide.with(getContext())
-                .load(memeH.getImageUrl())
+                .load(meme.getImageUrl())
                 .F0(a2.d_2.j())
                 .y0(new f_2<Drawable>() {
                     @Override
@@ -202,8 +202,8 @@ public class RandomMemeDialog extends Dialog {
 
 
 
-    void updateFavIcon(Note_Meme m) {
-        int id = m.isFavoris() ? com.atsdev.mememakerpro.R.drawable.icon_favorites_pes : com.atsdev.mememakerpro.R.drawable.icon_favorites_def;
+    void updateFavIcon(Note_Meme meme) {
+        int id = meme.isFavoris() ? R.drawable.icon_favorites_pes : R.drawable.icon_favorites_def;
         Drawable fav = ContextCompat.getDrawable(getContext(), id);
         if (fav != null) {
            favButton.e(fav);

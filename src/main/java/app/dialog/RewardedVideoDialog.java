@@ -61,7 +61,7 @@ public class RewardedVideoDialog extends Dialog {
      * and placeholderColor to these values each time.
      */
     String backgroundColor = "#00000000";
-    int placeholderColor = com.atsdev.mememakerpro.R.color.grid_placeholder;
+    int placeholderColor = R.color.grid_placeholder;
     /**
      * At most one timer runs at a time. onFinish sets this back to null so a later cooldown can
      * start.
@@ -81,7 +81,7 @@ public class RewardedVideoDialog extends Dialog {
 
     private b_2 rewardedAd;
     public RewardedVideoDialog(Activity activity) {
-        super(activity, com.atsdev.mememakerpro.R.style.DialogTheme);
+        super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.prefs = new PrefsStore(activity);
         // The load starts here, before onCreate has bound any views. watchButton is only assigned
@@ -92,20 +92,20 @@ public class RewardedVideoDialog extends Dialog {
     private void initViews() {
         calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        watchButton = findViewById(com.atsdev.mememakerpro.R.id.btnPrimary);
+        watchButton = findViewById(R.id.btnPrimary);
         if (rewardedAd != null){
-            watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+            watchButton.h(R.string.button_watch_video_ad);
         }
         watchButton.setOnClickListener(this::showRewardedAd);
 
-        FitButton secondaryBtn = findViewById(com.atsdev.mememakerpro.R.id.btnSecondary);
+        FitButton secondaryBtn = findViewById(R.id.btnSecondary);
         if (secondaryBtn != null) {
             secondaryBtn.setOnClickListener(this::showInfoDialog);
         }
 
 
 
-        gridView = findViewById(com.atsdev.mememakerpro.R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         adapter = new ItemAdapter();
         if (items != null) {
             gridView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class RewardedVideoDialog extends Dialog {
                 @Override
                 public void a(r3.a_2 rewardItem) {
                     TextView titleView = findViewById(R.id.tv_msg);
-                    titleView.setText(getContext().getString(com.atsdev.mememakerpro.R.string.msg_reward_received) + " " + activity.getString(com.atsdev.mememakerpro.R.string.action_unlock_premium));
+                    titleView.setText(getContext().getString(R.string.msg_reward_received) + " " + activity.getString(R.string.action_unlock_premium));
 
                     watchButton.setVisibility(View.GONE);
                     calendar.setTime(new Date());
@@ -168,7 +168,7 @@ public class RewardedVideoDialog extends Dialog {
                                         watchButton.i("Show Video Ad");
                                     }
                                     else{
-                                        watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+                                        watchButton.h(R.string.button_watch_video_ad);
                                         loadRewardedAd();
 
                                     }
@@ -212,7 +212,7 @@ public class RewardedVideoDialog extends Dialog {
     }
 
     private void loadRewardedAd(){
-        String adUnitId = getContext().getString(com.atsdev.mememakerpro.R.string.ad_unit_reward);
+        String adUnitId = getContext().getString(R.string.ad_unit_reward);
 
         z2.f_2 adRequest = new z2.f_2.a_2().c();
         b_2.b(getContext(),adUnitId, adRequest,
@@ -262,11 +262,11 @@ public class RewardedVideoDialog extends Dialog {
                                             watchButton.setEnabled(false);
                                             watchButton.setVisibility(View.GONE);
 
-                                            ViewVisibility.setDialogViewVisibility(RewardedVideoDialog.this, com.atsdev.mememakerpro.R.id.btnClose, View.VISIBLE);
-                                            FitButton cancel = findViewById(R.id.btnClose);
-                                            if (cancel != null){
-                                                cancel.setVisibility(View.VISIBLE);
-                                                cancel.setOnClickListener(this::onCloseClick);
+                                            ViewVisibility.setDialogViewVisibility(RewardedVideoDialog.this, R.id.btnClose, View.VISIBLE);
+                                            FitButton closeButton = findViewById(R.id.btnClose);
+                                            if (closeButton != null){
+                                                closeButton.setVisibility(View.VISIBLE);
+                                                closeButton.setOnClickListener(this::onCloseClick);
                                             }
 
 
@@ -304,22 +304,22 @@ public class RewardedVideoDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.atsdev.mememakerpro.R.layout.premium_rewarded_video_dialog);
+        setContentView(R.layout.premium_rewarded_video_dialog);
         DialogHelper.applyDialogStyle(this);
         setCanceledOnTouchOutside(true);
         // Must follow setContentView, because initViews looks up views in this layout.
         initViews();
     }
 
-    public void setItems(List<PhotoItem> items1) {
-        ScaleImageView emptyIvMsg = findViewById(com.atsdev.mememakerpro.R.id.emptyIvMsg);
+    public void setItems(List<PhotoItem> newItems) {
+        ScaleImageView emptyIvMsg = findViewById(R.id.emptyIvMsg);
         this.items.clear();
-        if (items1 != null && items1.size() > 0){
+        if (newItems != null && newItems.size() > 0){
             // Copies at most the first 18 items. Null or empty input leaves the list empty and
             // shows the empty-state image instead.
-            int n = items1.size() < 18 ? items1.size(): 18;
+            int n = newItems.size() < 18 ? newItems.size(): 18;
             for (int i=0; i< n; i++){
-                this.items.add(items1.get(i));
+                this.items.add(newItems.get(i));
             }
 
         }
@@ -348,8 +348,8 @@ public class RewardedVideoDialog extends Dialog {
 
     }
 
-    public void setListener(Listener l) {
-        this.listener = l;
+    public void setListener(Listener listener) {
+        this.listener = listener;
     }
 
 
@@ -357,7 +357,7 @@ public class RewardedVideoDialog extends Dialog {
     @Override
     public void show() {
         backgroundColor = "#00000000";
-        placeholderColor = com.atsdev.mememakerpro.R.color.grid_placeholder;
+        placeholderColor = R.color.grid_placeholder;
         // The first super.show() runs onCreate, which binds gridView, watchButton and calendar
         // used below, so it must stay before them.
         super.show();
@@ -367,7 +367,7 @@ public class RewardedVideoDialog extends Dialog {
             gridView.setLayoutAnimation(controller);
         }
 
-        ViewVisibility.setDialogViewVisibility(this, com.atsdev.mememakerpro.R.id.btnClose, View.GONE);
+        ViewVisibility.setDialogViewVisibility(this, R.id.btnClose, View.GONE);
         watchButton.setVisibility(View.VISIBLE);
 
         long time2 = prefs.getLong2("CountdownRewand",-1);
@@ -392,7 +392,7 @@ public class RewardedVideoDialog extends Dialog {
                                 watchButton.i("Show Video Ad");
                             }
                             else{
-                                watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+                                watchButton.h(R.string.button_watch_video_ad);
                                 loadRewardedAd();
 
                             }
@@ -413,12 +413,12 @@ public class RewardedVideoDialog extends Dialog {
                 watchButton.setEnabled(true);
             }
             else{
-                watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+                watchButton.h(R.string.button_watch_video_ad);
                 loadRewardedAd();
             }
         }
-        TextView titleView = findViewById(com.atsdev.mememakerpro.R.id.tv_msg);
-        titleView.setText(com.atsdev.mememakerpro.R.string.msg_rewarded_info);
+        TextView titleView = findViewById(R.id.tv_msg);
+        titleView.setText(R.string.msg_rewarded_info);
 
 
 
@@ -463,10 +463,10 @@ public class RewardedVideoDialog extends Dialog {
 
             holder.imageView.setBackgroundColor(Color.parseColor(backgroundColor));
 
-            PhotoItem pi = items.get(position);
+            PhotoItem item = items.get(position);
 
             Glide.with(getContext())
-                    .load(pi.getThumbUrl())
+                    .load(item.getThumbUrl())
                     .W(placeholderColor)
                     .into(holder.imageView);
             return convertView;
