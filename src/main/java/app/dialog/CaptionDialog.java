@@ -79,7 +79,7 @@ public class CaptionDialog extends Dialog {
             // The dialog fills the screen and dims what lies behind it to 70%.
             win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams winParams = win.getAttributes();
-            winParams.dimAmount = (float) 0.70;
+            winParams.dimAmount = 0.70f;
             winParams.gravity = Gravity.CENTER;
             win.setAttributes(winParams);
 
@@ -91,10 +91,10 @@ public class CaptionDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        CheckBox switch01 = findViewById(ViewIds.BACKGROUND_CHECK);
+        CheckBox backgroundCheck = findViewById(ViewIds.BACKGROUND_CHECK);
         // Unchecking fires onBackgroundChanged only when the box was checked. That path reads
         // style, so setStyle must have been called before show.
-        if (switch01 != null) switch01.setChecked(false);
+        if (backgroundCheck != null) backgroundCheck.setChecked(false);
     }
 
     // </editor-fold>
@@ -303,7 +303,7 @@ public class CaptionDialog extends Dialog {
                 }
 
                 @Override
-                public void c(RubberSeekBar rubberSeekBar, int progress, boolean b) {
+                public void c(RubberSeekBar rubberSeekBar, int progress, boolean fromUser) {
                     textSize = rubberSeekBar.getCurrentValue();
                     captionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                 }
@@ -323,7 +323,7 @@ public class CaptionDialog extends Dialog {
         fontIndex = new Random().nextInt(fontPicker.getFontNames().size());
 
         // convert to name
-        fontName = ((String) fontPicker.getFontNames().get(fontIndex)).replace("fonts/", "");
+        fontName = fontPicker.getFontNames().get(fontIndex).replace("fonts/", "");
         typeface = Typeface.createFromAsset(activity.getAssets(), fontName.startsWith("fonts2/") ? fontName : "fonts/" + fontName);
         captionText.setTypeface(typeface);
         fontButton.i(fontIndex + 1 + ". " + fontName

@@ -61,15 +61,14 @@ public class ColorPickerDialog extends Dialog {
     }
 
     private void initControls() {
-        TickSeekBar seek = findViewById(ViewIds.alphaSeekBar);
-        seekBar = seek;
+        seekBar = findViewById(ViewIds.alphaSeekBar);
         // The alpha range is 0–255. The start value is the one saved under ColorAlpha, or 80 on
         // first use.
         if(withAlpha){
-			seek.setMin(0.0f);
-			seek.setMax(255.0f);
-			seek.setProgress(prefs.getInt2("ColorAlpha", 80));
-			seek.setOnSeekChangeListener(new OnSeekChangeListener() {
+			seekBar.setMin(0.0f);
+			seekBar.setMax(255.0f);
+			seekBar.setProgress(prefs.getInt2("ColorAlpha", 80));
+			seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
 					@Override 
 					public void onSeeking(SeekParams params) { 
 						if (listener != null) { 
@@ -82,7 +81,7 @@ public class ColorPickerDialog extends Dialog {
 					@Override public void c(TickSeekBar seekBar) {}
 					});
 		}else{
-			((View)seek.getParent()).setVisibility(View.GONE);
+			((View)seekBar.getParent()).setVisibility(View.GONE);
 		}
         ColorSeekBar colorSeekBar = findViewById(ViewIds.colorSeekBar);
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {

@@ -66,7 +66,7 @@ public class PhotoEditorDialog extends Dialog {
         super(activity, StyleIds.dialog_theme);
         this.activity = activity;
         this.listener = listener;
-        this.blendMode = mode;
+        blendMode = mode;
     }
 
     private void bindColorButton(int id, ImageView photoView) {
@@ -86,10 +86,10 @@ public class PhotoEditorDialog extends Dialog {
         ViewGroup pullLayout = findViewById(ViewIds.pull_down_layout);
         if (pullLayout != null) pullLayout.setOnClickListener(v -> onPullDismiss(v));
 
-        ViewGroup parent = findViewById(ViewIds.content_layout);
+        ViewGroup content = findViewById(ViewIds.content_layout);
         // A no-op listener lets the content area take its own taps, so they are not treated as
         // taps on the pull-down layout, which closes the dialog.
-        if (parent != null) parent.setOnClickListener(v ->onNoOp(v));
+        if (content != null) content.setOnClickListener(v ->onNoOp(v));
 
         imageView = findViewById(ViewIds.iv_photo);
         bindResetButton(ViewIds.btn_color_none, imageView);
@@ -116,16 +116,15 @@ public class PhotoEditorDialog extends Dialog {
         Animation animation = AnimationUtils.loadAnimation(activity, AnimIds.button_click);
         v.startAnimation(animation);
 
-        int buttonColor = button.getButtonColor();
-        selectedColor = buttonColor;
+        selectedColor = button.getButtonColor();
         applyColorFilter(photoView, selectedColor);
 
     }
 
-    private void onResetClick(ImageView imageView, View v) {
+    private void onResetClick(ImageView photoView, View v) {
         Animation animation = AnimationUtils.loadAnimation(activity, AnimIds.button_click);
         v.startAnimation(animation);
-        imageView.setColorFilter(null);
+        photoView.setColorFilter(null);
         selectedColor = -1;
     }
 
@@ -154,8 +153,7 @@ public class PhotoEditorDialog extends Dialog {
             Bitmap dest = src.copy(Bitmap.Config.ARGB_8888, true);
             Paint  paint = new Paint();
 
-            int color = selectedColor;
-            if (color != -1) applyPaintFilter(paint, color);
+            if (selectedColor != -1) applyPaintFilter(paint, selectedColor);
 
             new Canvas(dest).drawBitmap(dest, 0f, 0f, paint);
             listener.onSave(dest, item);
@@ -167,7 +165,7 @@ public class PhotoEditorDialog extends Dialog {
     private void onPickColorClick(View view) {
         ColorPickerDialog dialog = new ColorPickerDialog(activity, false, new ColorPickerDialog.OnColorListener() {
             @Override
-            public void onColorPicked(int color, int chainPosition) {
+            public void onColorPicked(int color, int alpha) {
                 // A picked color of 0 (fully transparent) is ignored, and the current filter
                 // stays.
                 if (color != 0) {
@@ -225,8 +223,8 @@ public class PhotoEditorDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            // Full width (-1), wrap-content height (-2), anchored to the bottom with 0.7 dim.
-            window.setLayout(-1, -2);
+            // Full width, wrap-content height, anchored to the bottom with 0.7 dim.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.dimAmount = 0.7f;
             lp.gravity   = Gravity.BOTTOM;
@@ -241,9 +239,7 @@ public class PhotoEditorDialog extends Dialog {
      * Same effect as the reset button, but without the press animation.
      */
     public void resetColor(){
-        ImageView photoView = imageView;
-
-        if (photoView != null) photoView.setColorFilter(null);
+        if (imageView != null) imageView.setColorFilter(null);
 
         selectedColor = -1;
     }

@@ -64,7 +64,7 @@ public class SettingsDialog extends Dialog {
             // Full width, height fits content, pinned to the bottom with a 70% dim.
             win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams winParams = win.getAttributes();
-            winParams.dimAmount = (float) 0.70;
+            winParams.dimAmount = 0.70f;
             winParams.gravity = Gravity.BOTTOM;
             win.setAttributes(winParams);
         }
@@ -179,8 +179,8 @@ public class SettingsDialog extends Dialog {
         rmSwitch.setChecked(isChecked);
         labelView.setText(label);
 
-        rmSwitch.q((rmSwitch1, isChecked1) ->
-                onSwitchChanged(prefKey, callback, rmSwitch1, isChecked1));
+        rmSwitch.q((view, checked) ->
+                onSwitchChanged(prefKey, callback, view, checked));
 
         btnRow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -290,9 +290,9 @@ public class SettingsDialog extends Dialog {
      * The value is stored before the callback runs, so a callback that reads prefs sees the new
      * state.
      */
-    private void onSwitchChanged(String prefKey, SwitchListener callback, RMSwitch rmSwitch1, boolean isChecked1) {
-        prefs.putBoolean(prefKey, isChecked1);
-        if (callback != null) callback.onToggle(isChecked1);
+    private void onSwitchChanged(String prefKey, SwitchListener callback, RMSwitch view, boolean isChecked) {
+        prefs.putBoolean(prefKey, isChecked);
+        if (callback != null) callback.onToggle(isChecked);
     }
 
     private void showOptionDialog(String prefKey, int selectedValue, String title, List<ListItem> options, TextView valueView, ActionListener confirmCallback, View v) {
