@@ -91,8 +91,8 @@ public class AdsHomeDialog extends Dialog {
 
             title.setText(item.getTitle());
 
-            FitButton shareBtn = findViewById(ViewIds.btn_card_open);
-            if (shareBtn != null) shareBtn.setOnClickListener(v -> shareItem(item, v));
+            FitButton openBtn = findViewById(ViewIds.btn_card_open);
+            if (openBtn != null) openBtn.setOnClickListener(v -> openItem(item, v));
         }
     }
 
@@ -102,7 +102,7 @@ public class AdsHomeDialog extends Dialog {
         if (backBtn != null) backBtn.setOnClickListener(v -> onBackClick(v));
     }
 
-    private void shareItem(PromoItem item, View view) {
+    private void openItem(PromoItem item, View view) {
         new AppLauncher(activity).openLinkOrStore(item.getLink(), item.getLink());
     }
 

@@ -127,11 +127,11 @@ public class BorderEditDialog extends Dialog {
                 // Create border bitmap directly
                 int outWidth = bitmap.getWidth() + borderSize * 2;
                 int outHeight = bitmap.getHeight() + borderSize * 2;
-                Bitmap com = Bitmap.createBitmap(outWidth, outHeight, bitmap.getConfig());
-                Canvas canvas = new Canvas(com);
+                Bitmap framed = Bitmap.createBitmap(outWidth, outHeight, bitmap.getConfig());
+                Canvas canvas = new Canvas(framed);
                 canvas.drawColor(borderColor);
                 canvas.drawBitmap(bitmap, borderSize, borderSize, null);
-                previewView.setImageBitmap(com);
+                previewView.setImageBitmap(framed);
             }
         });
         btnOk.setOnClickListener(v -> onSaveClick(v));
@@ -149,11 +149,11 @@ public class BorderEditDialog extends Dialog {
                 // Create border bitmap directly
                 int outWidth = bitmap.getWidth() + borderSize * 2;
                 int outHeight = bitmap.getHeight() + borderSize * 2;
-                Bitmap com = Bitmap.createBitmap(outWidth, outHeight, bitmap.getConfig());
-                Canvas canvas = new Canvas(com);
+                Bitmap framed = Bitmap.createBitmap(outWidth, outHeight, bitmap.getConfig());
+                Canvas canvas = new Canvas(framed);
                 canvas.drawColor(borderColor);
                 canvas.drawBitmap(bitmap, borderSize, borderSize, null);
-                previewView.setImageBitmap(com);
+                previewView.setImageBitmap(framed);
             }
         });
         dialog.show();
@@ -164,15 +164,15 @@ public class BorderEditDialog extends Dialog {
             // Create border bitmap using simple canvas approach
             int outWidth = bitmap.getWidth() + borderSize * 2;
             int outHeight = bitmap.getHeight() + borderSize * 2;
-            Bitmap com = Bitmap.createBitmap(outWidth, outHeight, bitmap.getConfig());
-            Canvas canvas = new Canvas(com);
+            Bitmap framed = Bitmap.createBitmap(outWidth, outHeight, bitmap.getConfig());
+            Canvas canvas = new Canvas(framed);
             canvas.drawColor(borderColor);
             canvas.drawBitmap(bitmap, borderSize, borderSize, null);
             // Recycle original bitmap after use to free memory
             if (!bitmap.isRecycled()) {
                 bitmap.recycle();
             }
-            listener.onBitmapReady(com);
+            listener.onBitmapReady(framed);
             DialogHelper.dismissDialog(this);
         }
     }
@@ -187,7 +187,7 @@ public class BorderEditDialog extends Dialog {
         setContentView(LayoutIds.dialogBorder);
         DialogHelper.applyStyle(this);
         initViews();
-        AdsBanner adView = (AdsBanner) findViewById(ViewIds.adsBanner);
+        AdsBanner adView = findViewById(ViewIds.adsBanner);
         adView.requestAd();
         setCanceledOnTouchOutside(true);
     }

@@ -59,7 +59,7 @@ public class DrawDialog extends Dialog {
     }
 
     private void initViews() {
-        drawView = (FreeDrawView)findViewById(R.id.drawer);
+        drawView = findViewById(R.id.drawer);
         // Red is the starting colour, whatever the colour list below offers.
         drawView.setPaintColor(Color.RED);
 

@@ -74,16 +74,16 @@ public class FontPickerDialog extends Dialog {
         gridView.setAdapter(adapter);
         // Posted so the scroll runs after the grid has laid out its children.
         gridView.post(this::scrollToSelected);
-        RelativeLayout relativeLayout = findViewById(ViewIds.fontLoading);
-        relativeLayout.setVisibility(View.VISIBLE);
+        RelativeLayout loadingView = findViewById(ViewIds.fontLoading);
+        loadingView.setVisibility(View.VISIBLE);
 		ViewVisibility.setGroupVisibility(gridView, View.GONE);
 		
         Thread thread = new Thread(new Runnable() {
 				private void hideLoading() {
-					RelativeLayout relativeLayout = findViewById(ViewIds.fontLoading);
+					RelativeLayout loadingView = findViewById(ViewIds.fontLoading);
 					// Runs through runOnUiThread because views may only be touched on the UI
 					// thread.
-					relativeLayout.setVisibility(View.GONE);
+					loadingView.setVisibility(View.GONE);
 					ViewVisibility.setGroupVisibility(gridView, View.VISIBLE);
 				}
 
@@ -170,7 +170,7 @@ public class FontPickerDialog extends Dialog {
         for (String font : secondaryFonts) {
             fontNames.add("fonts2/" + font);
         }
-        fontNames.sort((a, b) -> compareFontNames(a, b));
+        fontNames.sort(FontPickerDialog::compareFontNames);
     }
 
     @Override
@@ -232,28 +232,28 @@ public class FontPickerDialog extends Dialog {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-			final ViewHolder h;
+			final ViewHolder holder;
             if (convertView == null) {
                 convertView = inflater.inflate(LayoutIds.fontListItem, parent, false);
-                h = new ViewHolder();
-                h.nameView = convertView.findViewById(ViewIds.fontName);
-                h.sampleView = convertView.findViewById(ViewIds.fontSample);
-                h.indexView = convertView.findViewById(ViewIds.fontIndex);
-                convertView.setTag(h);
+                holder = new ViewHolder();
+                holder.nameView = convertView.findViewById(ViewIds.fontName);
+                holder.sampleView = convertView.findViewById(ViewIds.fontSample);
+                holder.indexView = convertView.findViewById(ViewIds.fontIndex);
+                convertView.setTag(holder);
             } else {
-                h = (ViewHolder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
 
             // One-based label, so position 0 shows "1.".
-            h.indexView.setText((position + 1) + ".");
+            holder.indexView.setText((position + 1) + ".");
             String fontPath = fontNames.get(position);
             // For example, "fonts2/Roboto.ttf" shows as "Roboto".
             String cleanName = fontPath.replace("fonts/", "").replace("fonts2/", "")
                 .replace(".ttf", "").replace(".otf", "");
-            h.nameView.setText(cleanName);
+            holder.nameView.setText(cleanName);
             // A typeface is created from the asset on every bind, including recycled rows.
             Typeface typeface = Typeface.createFromAsset(activity.getAssets(), fontPath);
-            h.sampleView.setTypeface(typeface);
+            holder.sampleView.setTypeface(typeface);
             convertView.setOnClickListener(v -> onFontItemClick(position, typeface, fontPath, v));
             convertView.setBackgroundResource(selectedPosition == position ?  DrawableIds.fontItemSelected: DrawableIds.fontItemNormal);
             return convertView;

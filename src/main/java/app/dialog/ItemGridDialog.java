@@ -79,12 +79,12 @@ public class ItemGridDialog extends Dialog {
             ViewVisibility.setGroupVisibility(gridView, View.GONE);
         }
 
-        ScaleImageView greyPicImage = findViewById(ViewIds.previewImage);
+        ScaleImageView previewImage = findViewById(ViewIds.previewImage);
         if (imageResId != 0) {
-            ViewVisibility.setVisible(greyPicImage, View.VISIBLE);
-            greyPicImage.setImageResource(imageResId);
+            ViewVisibility.setVisible(previewImage, View.VISIBLE);
+            previewImage.setImageResource(imageResId);
         } else {
-            ViewVisibility.setVisible(greyPicImage, View.GONE);
+            ViewVisibility.setVisible(previewImage, View.GONE);
         }
 
         FitButton closeButton = findViewById(ViewIds.cancelButton);

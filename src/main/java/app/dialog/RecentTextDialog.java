@@ -14,6 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bean.Note_RecentText;
 import com.bean.RecentTextEntityInfo;
@@ -108,8 +109,7 @@ public class RecentTextDialog extends Dialog {
                     noteBox.j(new Note_RecentText(text));
                 } else {
                     Note_RecentText note = sameTexts.get(0);
-                    Date date = new Date();
-                    note.setDate(date);
+                    note.setDate(new Date());
                     noteBox.j(note);
                 }
             }
@@ -120,8 +120,8 @@ public class RecentTextDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.dialog_recent_text);
-        // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-        getWindow().setLayout(-1, -1);
+        // The dialog fills the window in both directions.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         DialogHelper.setup(this);
         // Notes must be loaded before initList, because attaching the adapter lets the ListView
         // call getCount, which reads notes.
@@ -138,7 +138,7 @@ public class RecentTextDialog extends Dialog {
         // stored, the dialog closes right after showing and a toast explains why.
         if (noteBox == null || noteBox.f().size()==0) {
             DialogHelper.close(this);
-            ToastUtils.show(activity, activity.getString(StringIds.msg_no_recent_text), 0, 6);
+            ToastUtils.show(activity, activity.getString(StringIds.msg_no_recent_text), Toast.LENGTH_SHORT, 6);
         }
 
         adapter.notifyDataSetChanged();

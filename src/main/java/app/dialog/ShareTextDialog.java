@@ -40,10 +40,10 @@ public class ShareTextDialog extends Dialog {
         // Every occurrence of "focus" is removed from the title, not only a leading one. A null
         // title would throw here.
         title.setText(item.getTitle().replace("focus",""));
-        button.setOnClickListener(v -> onShareClick(v));
+        button.setOnClickListener(v -> onOpenLinkClick(v));
     }
 
-    private void onShareClick(View view){
+    private void onOpenLinkClick(View view){
         // The same link is passed as both arguments of openLinkOrStore.
         new AppLauncher(activity).openLinkOrStore(item.getLink(), item.getLink());
     }
