@@ -89,8 +89,8 @@ public class FileInfoDialog extends Dialog  {
                 }
 
 
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 LinearLayout created = (LinearLayout) datecreated.getParent();
                 created.setVisibility(View.GONE);
             }
