@@ -122,8 +122,7 @@ public class StickerPickerDialog extends Dialog {
         }
 
         if (!isKeyExist) {
-            SelectionState newLocation = new SelectionState(key);
-            selections.add(newLocation);
+            selections.add(new SelectionState(key));
         }
     }
 
