@@ -17,13 +17,13 @@ public class AppConfig {
     public static final String backupHost = "http://media-backup.example/"; // Second image host, tried when a load from the main host fails.
     public static int serverMode = 1; // 1 lets the sticker picker retry a failed load on the backup host.
     public static int loadMode = 1; // 1 lets the editor retry a failed overlay or sticker load on the backup host.
-    public static int loadOption = R.drawable.load_placeholder; // Placeholder drawable shown while a catalog image loads.
+    public static int loadPlaceholder = R.drawable.load_placeholder; // Placeholder drawable shown while a catalog image loads.
     public static int mode = 0; // Not 1: the overlay list includes the sketch overlays.
     public static int styleMode = 0; // Caption style set: hint, font, size and accent colour (StyleConfig).
     public static int pickMode = 0;
     public static int cropMode = 0;
     public static int appVariant = 0;
-    public static int progressMessage = 3000; // Milliseconds the editor's progress dialog runs.
+    public static int progressDuration = 3000; // Milliseconds the editor's progress dialog runs.
     public static boolean removeAdsUnlocksAll = false;
     public static boolean showFramesAtStart = false;
     public static String memeFolder = "APhotoObjects/Meme"; // Folder of the meme catalog's last ("more") entry.
@@ -33,13 +33,12 @@ public class AppConfig {
     public static final String TEMP_SUFFIX = "temp";
     public static final String KEY_FOLDERNAME = "KEY_FOLDERNAME";
     public static final String DEFAULT_FOLDERNAME = "HD Photo";
-    public static final String KEY_RATE_CONFIRMED = "KEY_RATE_CONFIRMED"; // Set once the rate dialog was confirmed; the editor reads it under PREF_HELP_SHOWN.
-    public static final String PREF_HELP_SHOWN = KEY_RATE_CONFIRMED;
+    public static final String KEY_RATE_CONFIRMED = "KEY_RATE_CONFIRMED"; // Set once the rate dialog was confirmed; until then the editor shows it.
     public static final String LANGUAGE_KEY = "KEY_LANGUAGE";
     public static final String promoKey = "KEY_PROMO";
     public static final String firstPromoPackage = "go.com.exampledev.tattoo";
     public static final String secondPromoPackage = "go.com.exampledev.sketch";
-    public static final String defaultUrl = "go.com.exampledev.moreapps"; // Package opened in the store by "more apps" when no promo settings are cached.
+    public static final String moreAppsPackage = "go.com.exampledev.moreapps"; // Package opened in the store by "more apps" when no promo settings are cached.
     public static String getEditorPackage() { return "go.com.exampledev.hdphotoeditor"; }
     public static String getEditorName() { return "HD Photo Editor"; }
     public static String getEditorActivity() { return "go.com.exampledev.hdphotoeditor.MainActivity"; }
@@ -57,7 +56,6 @@ public class AppConfig {
     public static String getPhotoFolder(Context context) { return getPhotoDirectory(context); }
     public static String getPhotoPath(Context context) { return getPhotoDirectory(context); }
     public static String getSaveDir(Context context) { return getPhotoDirectory(context); }
-    public static String getFileSuffix(Context context) { return getFolderName(context); }
     public static String getFolderUri(Context context) { return getPhotoDirectory(context); }
     public static String getOutputFolder(Context context) { return getPhotoDirectory(context); }
 }

@@ -594,7 +594,7 @@ public class StickerPickerDialog extends Dialog {
                 Glide.with(getContext())
                         .load(item.getResId())
                         .transition(DrawableTransitionOptions.k(requestOptions))
-                        .W(AppConfig.loadOption)
+                        .W(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)
                         .e()
                         .into(holder.thumbnail);
@@ -602,7 +602,7 @@ public class StickerPickerDialog extends Dialog {
                 Glide.with(getContext())
                         .load(item.getAltResId())
                         .transition(DrawableTransitionOptions.k(requestOptions))
-                        .W(AppConfig.loadOption)
+                        .W(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)
                         .e()
                         .into(holder.thumbnail);
@@ -614,7 +614,7 @@ public class StickerPickerDialog extends Dialog {
                 Glide.with(getContext())
                         .load(item.getUrl())
                         .transition(DrawableTransitionOptions.k(requestOptions))
-                        .W(AppConfig.loadOption)
+                        .W(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)
                         .e()
                         .y0(new RequestListener<Drawable>() {
@@ -633,7 +633,7 @@ public class StickerPickerDialog extends Dialog {
                                             Glide.with(activity)
                                                     .load(item.getBackupUrl())
                                                     .transition(DrawableTransitionOptions.k(requestOptions))
-                                                    .W(AppConfig.loadOption)
+                                                    .W(AppConfig.loadPlaceholder)
                                                     .priority(Priority.NORMAL)
                                                     .e()
                                                     .into(holder.thumbnail);

@@ -574,9 +574,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             // counts child offsets.
             ViewUtils.appendDescriptionTag(this.backgroundImage, AppConfig.TAG_FRAME);
             this.layerAdapter.notifyDataSetChanged();
-            // RateDialog appears only when the frame view is first created and PREF_HELP_SHOWN is
+            // RateDialog appears only when the frame view is first created and KEY_RATE_CONFIRMED is
             // still false.
-            if (!this.prefs.getBoolean2(AppConfig.PREF_HELP_SHOWN, false)) {
+            if (!this.prefs.getBoolean2(AppConfig.KEY_RATE_CONFIRMED, false)) {
                 new RateDialog(this).show();
             }
         }
@@ -1434,7 +1434,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
                 @Override
                 public void onDismissed() {
-                    showProgress(AppConfig.progressMessage);
+                    showProgress(AppConfig.progressDuration);
 
                 }
 
@@ -1852,7 +1852,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 e.printStackTrace();
             }
             if (bitmap != null) {
-                uri = new PhotoHelper().saveBitmap(MemeCreator_Activity.this, AppConfig.getSaveDir(MemeCreator_Activity.this.getBaseContext()), AppConfig.getFileSuffix(MemeCreator_Activity.this.getBaseContext()), MemeCreator_Activity.this.saveFileName, bitmap, null);
+                uri = new PhotoHelper().saveBitmap(MemeCreator_Activity.this, AppConfig.getSaveDir(MemeCreator_Activity.this.getBaseContext()), AppConfig.getFolderName(MemeCreator_Activity.this.getBaseContext()), MemeCreator_Activity.this.saveFileName, bitmap, null);
             }
             return uri;
         }

@@ -611,7 +611,7 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     public void onMoreClick(View view) {
-        String defUr = AppConfig.defaultUrl;
+        String defUr = AppConfig.moreAppsPackage;
 
         PromoSettings settings = PromoHelper.cachedSettings;
         // With no cached settings the default URL opens at once, and settings are fetched in the

@@ -273,7 +273,7 @@ public class MemeCreatorTest {
 
     @Test
     public void textStyleChosenByLongPressAddsItsCaption() throws Exception {
-        new app.util.PrefsStore(app).putBoolean(AppConfig.PREF_HELP_SHOWN, true);
+        new app.util.PrefsStore(app).putBoolean(AppConfig.KEY_RATE_CONFIRMED, true);
         MemeCreator_Activity editor = open(new Intent());
         longPressTool(editor, app.getString(R.string.Text));
         View select = ShadowDialog.getLatestDialog().findViewById(R.id.selectButton);
@@ -297,7 +297,7 @@ public class MemeCreatorTest {
     @Test
     public void sharedPhotoSavesSharesAndAsksBeforeLeaving() throws Exception {
         shadowOf(app).grantPermissions(PermissionUtils.getStoragePermission());
-        new app.util.PrefsStore(app).putBoolean(AppConfig.PREF_HELP_SHOWN, true);
+        new app.util.PrefsStore(app).putBoolean(AppConfig.KEY_RATE_CONFIRMED, true);
         File photo = new File(app.getCacheDir(), "photo.jpg");
         Bitmap red = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.rgb(200, 30, 30));
