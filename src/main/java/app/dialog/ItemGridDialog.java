@@ -202,7 +202,7 @@ public class ItemGridDialog extends Dialog {
             if (type == 1) {
                 glideRequest = Glide.with(getContext()).load(item.getDrawableId());
             } else if (type == 4) {
-                glideRequest = Glide.with(getContext()).load(item.getRawId());
+                glideRequest = Glide.with(getContext()).load(item.getThumbResId());
             } else if (type == 5) {
                 // No image: the one a recycled cell showed is cleared.
                 holder.imageView.setImageDrawable(null);

@@ -600,7 +600,7 @@ public class StickerPickerDialog extends Dialog {
                         .into(holder.thumbnail);
             } else if (item.getType() == 4) {
                 Glide.with(getContext())
-                        .load(item.getAltResId())
+                        .load(item.getThumbResId())
                         .transition(DrawableTransitionOptions.k(requestOptions))
                         .W(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)

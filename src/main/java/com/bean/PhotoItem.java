@@ -104,11 +104,7 @@ public class PhotoItem {
     }
 
     /** The thumbnail drawable of a type 4 item. */
-    public int getAltResId() {
-        return thumbResId;
-    }
-
-    public int getRawId() {
+    public int getThumbResId() {
         return thumbResId;
     }
 

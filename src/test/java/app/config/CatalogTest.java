@@ -27,7 +27,7 @@ public class CatalogTest {
         PhotoItem border = PrimaryItems.buildItems().get(1);
         assertEquals(4, border.getType());
         assertEquals(R.drawable.image1, border.getResId());
-        assertEquals(R.drawable.thumb1, border.getAltResId());
+        assertEquals(R.drawable.thumb1, border.getThumbResId());
         PhotoItem sticker = StickerCatalog.resourceStickers().get(0);
         assertEquals(1, sticker.getType());
         assertEquals(R.drawable.sticker70, sticker.getDrawableId());
