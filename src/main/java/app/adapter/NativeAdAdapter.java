@@ -132,7 +132,7 @@ public class NativeAdAdapter extends BaseAdapter {
     public View getView(int i, View inflate, ViewGroup viewGroup) {
         ListItem2 item = this.items.get(i);
         if (item.getType() == 9) {
-            if (item.getPosition() == -3) {
+            if (item.getIcon() == -3) {
 
                 // This default package is replaced by the "tatoo" entry from the cached settings
                 // when that entry exists.
@@ -147,18 +147,18 @@ public class NativeAdAdapter extends BaseAdapter {
                 // If the promoted app is installed, the item is turned into an ad slot for good.
                 // The -2 check below then handles it in this same call.
                 if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
-                    item.setPosition(-2);
+                    item.setIcon(-2);
                 } else {
                     inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
                     String packageName = this.buttonText;
                     inflate.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
-            } else if (item.getPosition() == -4) {
+            } else if (item.getIcon() == -4) {
 
                 this.buttonText = AppConfig.secondPromoPackage;
                 if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
-                    item.setPosition(-2);
+                    item.setIcon(-2);
                 } else {
                     inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
@@ -168,7 +168,7 @@ public class NativeAdAdapter extends BaseAdapter {
             }
             // The ad row is inflated fresh on every bind. One ad request is out at a time, its
             // answer fills the row bound last, and later bindings refill their rows from the held ad.
-            if (item.getPosition() == -2) {
+            if (item.getIcon() == -2) {
                 inflate = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
                 NativeAdView nativeAdView = (NativeAdView) inflate;
                 this.adRow = inflate;
@@ -250,19 +250,19 @@ public class NativeAdAdapter extends BaseAdapter {
                     populateNativeAd(this.nativeAd, nativeAdView);
                 }
             }
-            // Any position other than the three markers is a drawable id.
-            if (item.getPosition() != -2 && item.getPosition() != -3 && item.getPosition() != -4) {
+            // Any icon other than the three markers is a drawable id.
+            if (item.getIcon() != -2 && item.getIcon() != -3 && item.getIcon() != -4) {
                 inflate = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
-                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getPosition());
+                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getIcon());
             }
         } else {
             View itemView = this.activity.getLayoutInflater().inflate(LayoutIds.iconTextItem, viewGroup, false);
             ImageView imageView = (ImageView) itemView.findViewById(ViewIds.itemImage);
             TextView textView = (TextView) itemView.findViewById(ViewIds.itemText);
-            if (item.getPosition() == DrawableIds.animatedItem) {
+            if (item.getIcon() == DrawableIds.animatedItem) {
                 imageView.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.highlight));
             }
-            imageView.setImageResource(item.getPosition());
+            imageView.setImageResource(item.getIcon());
             textView.setText(item.getTag());
             if (!item.isEnabled()) {
                 // Disabled items keep their icon but are darkened with a multiply filter.

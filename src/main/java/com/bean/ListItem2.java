@@ -8,8 +8,8 @@ import java.util.List;
 import app.util.PrefsStore;
 
 /**
- * A row holding a tag, position, type, optional photo children and a listener. The tag and
- * children are fixed at construction, but the position can change.
+ * A row holding a tag, icon, type, optional photo children and a listener. The tag and
+ * children are fixed at construction, but the icon can change.
  */
 public class ListItem2 {
 
@@ -22,7 +22,7 @@ public class ListItem2 {
     }
 
     private final String tag;
-    private int position;
+    private int icon;
     private int type;
     private  final List<PhotoItem> children;
     private ItemListener listener;
@@ -38,33 +38,33 @@ public class ListItem2 {
      * This gives type 9 with no tag, children or listener, so getTag, getChildren and getListener
      * return null.
      */
-    public ListItem2(int position) {
+    public ListItem2(int icon) {
 
         this.tag = null;
-        this.position = position;
+        this.icon = icon;
         this.children = null;
         this.type = 9;
     }
 
-    public ListItem2(String tag, int position, int type) {
+    public ListItem2(String tag, int icon, int type) {
         this.tag = tag;
-        this.position = position;
+        this.icon = icon;
         this.children = null;
         this.type = type;
     }
 
-    public ListItem2(String tag, int position, List<PhotoItem> children, int type, ItemListener listener) {
+    public ListItem2(String tag, int icon, List<PhotoItem> children, int type, ItemListener listener) {
         this.tag = tag;
-        this.position = position;
+        this.icon = icon;
         this.children = children;
         this.type = type;
         this.listener = listener;
     }
 
-    public ListItem2(String key, String tag, int position,List<PhotoItem> children, int type, ItemListener listener) {
+    public ListItem2(String key, String tag, int icon,List<PhotoItem> children, int type, ItemListener listener) {
         this.key=key;
         this.tag = tag;
-        this.position = position;
+        this.icon = icon;
         this.children = children;
         this.type = type;
         this.listener = listener;
@@ -72,18 +72,18 @@ public class ListItem2 {
     /**
      * Listener-only constructors fix the type at 6 and leave children null.
      */
-    public ListItem2(String tag, int position, ItemListener listener) {
+    public ListItem2(String tag, int icon, ItemListener listener) {
         this.tag = tag;
-        this.position = position;
+        this.icon = icon;
         this.children = null;
         this.listener = listener;
         this.type = 6;
     }
 
-    public ListItem2(String key, String tag, int position, ItemListener listener, Context context, boolean initialValue) {
+    public ListItem2(String key, String tag, int icon, ItemListener listener, Context context, boolean initialValue) {
         this.key=key;
         this.tag = tag;
-        this.position = position;
+        this.icon = icon;
         this.children = null;
         this.listener = listener;
         this.type = 6;
@@ -92,10 +92,10 @@ public class ListItem2 {
         PrefsStore store=new PrefsStore(context);
         enabled = store.getBoolean2(key, initialValue);
     }
-    public ListItem2(String key, String tag, int position,List<PhotoItem> children, int type,Context context, boolean initialValue, ItemListener listener) {
+    public ListItem2(String key, String tag, int icon,List<PhotoItem> children, int type,Context context, boolean initialValue, ItemListener listener) {
         this.key=key;
         this.tag = tag;
-        this.position = position;
+        this.icon = icon;
         this.children = children;
         this.type = type;
         PrefsStore store=new PrefsStore(context);
@@ -114,8 +114,8 @@ public class ListItem2 {
         return key;
     }
 
-    public int getPosition() {
-        return position;
+    public int getIcon() {
+        return icon;
     }
 
     public List<PhotoItem> getChildren() {
@@ -149,7 +149,7 @@ public class ListItem2 {
         PrefsStore prefs = new PrefsStore(context);
         prefs.putBoolean(key, enable);
     }
-    public void setPosition(int position) {
-        this.position = position;
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 }

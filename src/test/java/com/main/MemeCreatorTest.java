@@ -385,7 +385,7 @@ public class MemeCreatorTest {
     @Test
     public void lockedItemsAndAdsRemoved() throws Exception {
         MemeCreator_Activity editor = open(new Intent());
-        assertEquals(-2, editor.toolItems.get(0).getPosition());
+        assertEquals(-2, editor.toolItems.get(0).getIcon());
         ViewGroup strip = editor.findViewById(R.id.listFuntion);
         waitFor(() -> app.getString(R.string.promo_button_text).equals(((Button) strip.getChildAt(0).findViewById(R.id.adCallToAction)).getText().toString())); // no ad served: a promo
         assertTrue(editor.toolItems.stream().anyMatch(i -> i.getType() == 3));
@@ -407,7 +407,7 @@ public class MemeCreatorTest {
         try {
             // The next editor has no ads and opens the bought Fire like stickers.
             MemeCreator_Activity adFree = Robolectric.buildActivity(MemeCreator_Activity.class, new Intent()).setup().get();
-            assertNotEquals(-2, adFree.toolItems.get(0).getPosition());
+            assertNotEquals(-2, adFree.toolItems.get(0).getIcon());
             assertFalse(adFree.toolItems.stream().anyMatch(i -> i.getType() == 3 || i.getType() == 4));
             tapTool(adFree, "Fire");
             assertTrue(ShadowDialog.getLatestDialog() instanceof app.dialog.StickerPickerDialog);
