@@ -53,7 +53,7 @@ public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery
     long addDate = entity.getAddDate();
 
     // Width travels as a long in its slot; height and orientation stay int.
-    long size = entity.getWidth();
+    long width = entity.getWidth();
     int height = entity.getHeight();
     int orientation = entity.getOrientation();
 
@@ -62,7 +62,7 @@ public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery
             0, null, 0, null, 0, null, 0, null,
             __ID_date, date,
             __ID_addDate, addDate,
-            __ID_width, size,
+            __ID_width, width,
             __ID_height, height,
             __ID_orientation, orientation, 0, 0, 0, 0.0f, 0, 0.0);
 

@@ -29,10 +29,9 @@ public class Note_Photo {
     Date date;
 
     /**
-     * The only constructor that sets date and rateRatio (taken from w_h). It always forces isNew
-     * to true.
+     * The only constructor that sets date and rateRatio. It always forces isNew to true.
      */
-    public Note_Photo(int id, String group, String urlThuml, String urlFull, String folder, int resFullX, int type, Date date, float w_h) {
+    public Note_Photo(int id, String group, String urlThuml, String urlFull, String folder, int resFull, int type, Date date, float rateRatio) {
         this.id2 = id;
         this.group = group;
         this.urlThuml = urlThuml;
@@ -41,9 +40,9 @@ public class Note_Photo {
         this.type = type;
         this.isNew = true;
 
-        resFull = resFullX;
+        this.resFull = resFull;
         this.date = date;
-        rateRatio = w_h;
+        this.rateRatio = rateRatio;
     }
 
     public Note_Photo(String group, int resThuml, int resFull, int color) {
@@ -112,7 +111,7 @@ public class Note_Photo {
         this.isNew = isNew;
     }
 
-    public Note_Photo(String group, String urlThuml, String urlFull, String folder, int resFullX, int type, boolean isNew) {
+    public Note_Photo(String group, String urlThuml, String urlFull, String folder, int resFull, int type, boolean isNew) {
         this.group = group;
         this.urlThuml = urlThuml;
         this.urlFull = urlFull;
@@ -120,7 +119,7 @@ public class Note_Photo {
         this.type = type;
         this.isNew = isNew;
 
-        resFull = resFullX;
+        this.resFull = resFull;
     }
 
     /**
