@@ -208,7 +208,7 @@ public class ItemGridDialog extends Dialog {
                 holder.imageView.setImageDrawable(null);
                 return convertView;
             } else {
-                glideRequest = Glide.with(getContext()).load(item.getPath());
+                glideRequest = Glide.with(getContext()).load(item.getThumbUrl());
             }
             glideRequest
                     .W(DrawableIds.placeholder)

@@ -84,11 +84,6 @@ public class PhotoItem {
         return thumbPath == null ? getUrl() : buildUrl(AppConfig.mainHost, thumbPath);
     }
 
-    /** What a grid cell loads for a remote item. */
-    public String getPath() {
-        return getThumbUrl();
-    }
-
     private String buildUrl(String host, String file) {
         String url = (folder == null ? "" : folder) + (file == null ? "" : file);
         return host + (url.startsWith("/") ? url.substring(1) : url);
