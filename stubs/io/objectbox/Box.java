@@ -25,7 +25,7 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 
 public class Box<T> {
-    private final d_2<T> info;
+    private final EntityInfo<T> info;
     private final File file;
     private final File previous;
     private final TreeMap<Long, JSONObject> rows = new TreeMap<>();
@@ -33,12 +33,12 @@ public class Box<T> {
     private Field idField;
     private long lastId;
 
-    Box(d_2<T> info, File directory, boolean previousCommit) {
+    Box(EntityInfo<T> info, File directory, boolean previousCommit) {
         this.info = info;
-        this.file = new File(directory, info.l() + ".json");
-        this.previous = new File(directory, info.l() + ".json.prev");
-        for (i_2<T> property : info.i()) {
-            Field field = findField(info.k(), property.name);
+        this.file = new File(directory, info.getEntityName() + ".json");
+        this.previous = new File(directory, info.getEntityName() + ".json.prev");
+        for (Property<T> property : info.getAllProperties()) {
+            Field field = findField(info.getEntityClass(), property.name);
             fields.put(property.name, field);
             if (property.isId) {
                 idField = field;
@@ -75,53 +75,40 @@ public class Box<T> {
         throw new IllegalArgumentException(type + " has no field " + name);
     }
 
-    /** put(entity): a new entity (id 0) gets the highest id so far + 1, written back into it. */
+    /** A new entity (id 0) gets the highest id so far + 1, written back into it. */
     public synchronized long put(T entity) {
         long id = store(entity);
         save();
         return id;
     }
 
-    /** put(entity). */
-    public long j(T entity) {
-        return put(entity);
-    }
-
-    /** put(entities...). */
     @SafeVarargs
-    public final synchronized void k(T... entities) {
+    public final synchronized void put(T... entities) {
         for (T entity : entities) {
             store(entity);
         }
         save();
     }
 
-    /** remove(entity): true when it was stored. */
-    public synchronized boolean p(T entity) {
-        boolean removed = rows.remove(info.h().a(entity)) != null;
+    /** True when it was stored. */
+    public synchronized boolean remove(T entity) {
+        boolean removed = rows.remove(info.getIdGetter().getId(entity)) != null;
         if (removed) {
             save();
         }
         return removed;
     }
 
-    /** getAll(): new objects in id order, in a new list. */
+    /** New objects in id order, in a new list. */
     public List<T> getAll() {
         return find(new ArrayList<>(), null, 0);
     }
 
-    /** getAll(). */
-    public List<T> f() {
-        return getAll();
-    }
-
-    /** count(). */
-    public synchronized long c() {
+    public synchronized long count() {
         return rows.size();
     }
 
-    /** query(). */
-    public QueryBuilder<T> l() {
+    public QueryBuilder<T> query() {
         return new QueryBuilder<>(this);
     }
 
@@ -129,7 +116,7 @@ public class Box<T> {
      * The rows matching every condition, as new objects in a new list: in id order, or by the order
      * property (flag 1 = descending). A missing value (null) sorts below every other value.
      */
-    public synchronized List<T> find(List<Predicate<JSONObject>> conditions, i_2<T> order, int flags) {
+    public synchronized List<T> find(List<Predicate<JSONObject>> conditions, Property<T> order, int flags) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject row : rows.values()) {
             boolean match = true;
@@ -163,7 +150,7 @@ public class Box<T> {
     }
 
     private long store(T entity) {
-        long id = info.h().a(entity);
+        long id = info.getIdGetter().getId(entity);
         if (id == 0) {
             id = lastId + 1;
         }
@@ -184,7 +171,7 @@ public class Box<T> {
 
     private T fromJson(JSONObject row) {
         try {
-            Constructor<T> constructor = info.k().getDeclaredConstructor();
+            Constructor<T> constructor = info.getEntityClass().getDeclaredConstructor();
             constructor.setAccessible(true);
             T entity = constructor.newInstance();
             for (Map.Entry<String, Field> entry : fields.entrySet()) {

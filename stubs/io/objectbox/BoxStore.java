@@ -12,14 +12,13 @@ public class BoxStore {
             throw new IllegalStateException("no folder: androidContext was not given");
         }
         builder.directory.mkdirs();
-        for (d_2<?> info : builder.infos) {
-            boxes.put(info.k(), new Box<>(info, builder.directory, builder.previousCommit));
+        for (EntityInfo<?> info : builder.infos) {
+            boxes.put(info.getEntityClass(), new Box<>(info, builder.directory, builder.previousCommit));
         }
     }
 
-    /** boxFor(entityClass). */
     @SuppressWarnings("unchecked")
-    public <T> Box<T> n(Class<T> entityClass) {
+    public <T> Box<T> boxFor(Class<T> entityClass) {
         Box<T> box = (Box<T>) boxes.get(entityClass);
         if (box == null) {
             throw new IllegalArgumentException(entityClass + " is not an entity of this store");

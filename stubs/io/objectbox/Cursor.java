@@ -5,17 +5,17 @@ package io.objectbox;
 
 public abstract class Cursor<T> {
     /** The native cursor handle. */
-    protected long g;
+    protected long cursor;
 
-    protected Cursor(Transaction tx, long cursor, d_2<T> info, BoxStore store) {
-        this.g = cursor;
+    protected Cursor(Transaction tx, long cursor, EntityInfo<T> info, BoxStore store) {
+        this.cursor = cursor;
     }
 
     /** The entity's id. */
-    public abstract long n(T entity);
+    public abstract long getId(T entity);
 
     /** Puts the entity; returns its id. */
-    public abstract long z(T entity);
+    public abstract long put(T entity);
 
     protected static long collect313311(long cursor, long keyIfComplete, int flags,
             int idStr1, String valueStr1, int idStr2, String valueStr2, int idStr3, String valueStr3,

@@ -2,7 +2,7 @@
 package io.objectbox.query;
 
 import io.objectbox.Box;
-import io.objectbox.i_2;
+import io.objectbox.Property;
 
 import org.json.JSONObject;
 
@@ -12,18 +12,18 @@ import java.util.function.Predicate;
 public class Query<T> {
     private final Box<T> box;
     private final List<Predicate<JSONObject>> conditions;
-    private final i_2<T> order;
+    private final Property<T> order;
     private final int orderFlags;
 
-    Query(Box<T> box, List<Predicate<JSONObject>> conditions, i_2<T> order, int orderFlags) {
+    Query(Box<T> box, List<Predicate<JSONObject>> conditions, Property<T> order, int orderFlags) {
         this.box = box;
         this.conditions = conditions;
         this.order = order;
         this.orderFlags = orderFlags;
     }
 
-    /** find(): the matching entities as new objects in a new list. */
-    public List<T> q() {
+    /** The matching entities as new objects in a new list. */
+    public List<T> find() {
         return box.find(conditions, order, orderFlags);
     }
 }

@@ -2,7 +2,7 @@
 package io.objectbox.query;
 
 import io.objectbox.Box;
-import io.objectbox.i_2;
+import io.objectbox.Property;
 
 import org.json.JSONObject;
 
@@ -15,28 +15,26 @@ public class QueryBuilder<T> {
 
     private final Box<T> box;
     private final List<Predicate<JSONObject>> conditions = new ArrayList<>();
-    private i_2<T> order;
+    private Property<T> order;
     private int orderFlags;
 
     public QueryBuilder(Box<T> box) {
         this.box = box;
     }
 
-    /** order(property, flags); flag 1 = descending. */
-    public QueryBuilder<T> g(i_2<T> property, int flags) {
+    /** Flag 1 = descending. */
+    public QueryBuilder<T> order(Property<T> property, int flags) {
         order = property;
         orderFlags = flags;
         return this;
     }
 
-    /** equal(property, boolean). */
-    public QueryBuilder<T> f(i_2<T> property, boolean value) {
+    public QueryBuilder<T> equal(Property<T> property, boolean value) {
         conditions.add(row -> row.opt(property.name) instanceof Boolean && (Boolean) row.opt(property.name) == value);
         return this;
     }
 
-    /** equal(property, String, order). */
-    public QueryBuilder<T> e(i_2<T> property, String value, StringOrder stringOrder) {
+    public QueryBuilder<T> equal(Property<T> property, String value, StringOrder stringOrder) {
         conditions.add(row -> {
             Object stored = row.opt(property.name);
             return stored instanceof String && stored.equals(value);
@@ -44,8 +42,7 @@ public class QueryBuilder<T> {
         return this;
     }
 
-    /** build(). */
-    public Query<T> a() {
+    public Query<T> build() {
         return new Query<>(box, new ArrayList<>(conditions), order, orderFlags);
     }
 }

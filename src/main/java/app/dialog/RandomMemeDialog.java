@@ -127,7 +127,7 @@ public class RandomMemeDialog extends Dialog {
     private void onFavoriteClicked(Note_Meme note_meme, View v) {
         note_meme.setFavoris(!note_meme.isFavoris());
         note_meme.setDate(new Date());
-        box.j(note_meme);
+        box.put(note_meme);
         updateFavIcon(note_meme);
         listener.onDismiss();
 

@@ -84,9 +84,9 @@ public class RecentTextDialog extends Dialog {
      */
     private void loadNotes(){
         if (BoxStoreHolder.getBoxStore() != null) {
-            noteBox = BoxStoreHolder.getBoxStore().n(Note_RecentText.class);
+            noteBox = BoxStoreHolder.getBoxStore().boxFor(Note_RecentText.class);
             // 1 = sắp xếp giảm dần
-            notes = noteBox.l().g(RecentTextEntityInfo.dateProperty, 1).a().q();
+            notes = noteBox.query().order(RecentTextEntityInfo.dateProperty, 1).build().find();
         }
     }
 
@@ -98,19 +98,19 @@ public class RecentTextDialog extends Dialog {
     public static void saveNote(String text){
         if (text != null && !text.equals("")) {
             if (BoxStoreHolder.getBoxStore() != null) {
-                Box<Note_RecentText> noteBox = BoxStoreHolder.getBoxStore().n(Note_RecentText.class);
+                Box<Note_RecentText> noteBox = BoxStoreHolder.getBoxStore().boxFor(Note_RecentText.class);
 
-                List<Note_RecentText> sameTexts = noteBox.l()
-                        .e(RecentTextEntityInfo.textProperty, text, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                        .a().q();
+                List<Note_RecentText> sameTexts = noteBox.query()
+                        .equal(RecentTextEntityInfo.textProperty, text, QueryBuilder.StringOrder.CASE_SENSITIVE)
+                        .build().find();
 
                 if (sameTexts.size() == 0) {
-                    noteBox.j(new Note_RecentText(text));
+                    noteBox.put(new Note_RecentText(text));
                 } else {
                     Note_RecentText note = sameTexts.get(0);
                     Date date = new Date();
                     note.setDate(date);
-                    noteBox.j(note);
+                    noteBox.put(note);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class RecentTextDialog extends Dialog {
 
         // The emptiness check counts the box itself, not the cached notes list. With nothing
         // stored, the dialog closes right after showing and a toast explains why.
-        if (noteBox == null || noteBox.f().size()==0) {
+        if (noteBox == null || noteBox.getAll().size()==0) {
             DialogHelper.close(this);
             ToastUtils.show(activity, activity.getString(StringIds.msg_no_recent_text), 0, 6);
         }
@@ -181,7 +181,7 @@ public class RecentTextDialog extends Dialog {
          */
         private void deleteNote(Note_RecentText note, View view){
             notes.remove(note);
-            noteBox.p(note);
+            noteBox.remove(note);
             notifyDataSetChanged();
         }
 

@@ -97,9 +97,9 @@ public class StickerDialog extends Dialog {
          * green. addSticker clears that tint.
          */
         private void deleteSticker(Note_MySticker sticker, View view) {
-            StickerDialog.this.stickerBox.p(sticker);
+            StickerDialog.this.stickerBox.remove(sticker);
             StickerDialog.this.adapter.notifyDataSetChanged();
-            if (StickerDialog.this.stickerBox.c() == 0L) {
+            if (StickerDialog.this.stickerBox.count() == 0L) {
                 if (StickerDialog.this.bottomButton != null) {
                     StickerDialog.this.bottomButton.c(Color.parseColor("#66BB6A"));
                 }
@@ -109,7 +109,7 @@ public class StickerDialog extends Dialog {
         }
 
         public int getCount() {
-            return (int)StickerDialog.this.stickerBox.c();
+            return (int)StickerDialog.this.stickerBox.count();
         }
 
         /**
@@ -138,7 +138,7 @@ public class StickerDialog extends Dialog {
                 holder = (ViewHolder)convertView.getTag();
             }
 
-            final Note_MySticker sticker = (Note_MySticker)StickerDialog.this.stickerBox.f().get(position);
+            final Note_MySticker sticker = (Note_MySticker)StickerDialog.this.stickerBox.getAll().get(position);
             ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(StickerDialog.this.getContext())
                 .load(Uri.parse("file://" + sticker.getText()))
                 .W(DrawableIds.sticker_placeholder))
@@ -216,7 +216,7 @@ public class StickerDialog extends Dialog {
         // Empty state image
         emptyImage = (ScaleImageView) findViewById(ViewIds.empty_image);
         // Runs after initStickerBox in onCreate, so stickerBox has already been read here.
-        if (stickerBox.c() == 0L) {
+        if (stickerBox.count() == 0L) {
             ViewVisibility.setVisible(emptyImage, 0);
             bottomButton.c(Color.parseColor("#66BB6A"));
         }
@@ -236,7 +236,7 @@ public class StickerDialog extends Dialog {
         }
         ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(getContext())
             .h()
-            .load("file://" + ((Note_MySticker)stickerBox.f().get(position)).getText())
+            .load("file://" + ((Note_MySticker)stickerBox.getAll().get(position)).getText())
             .priority(Priority.HIGH))
             .f0(true))
             .i(r1.j_2.b))
@@ -305,7 +305,7 @@ public class StickerDialog extends Dialog {
     public void addSticker(String filePath) {
         Note_MySticker sticker = new Note_MySticker();
         sticker.setText(filePath);
-        stickerBox.j(sticker);
+        stickerBox.put(sticker);
         adapter.notifyDataSetChanged();
         ViewVisibility.setVisible(emptyImage, 8);
         
@@ -317,7 +317,7 @@ public class StickerDialog extends Dialog {
 
     void initStickerBox() {
         if (BoxStoreHolder.getBoxStore() != null) {
-            stickerBox = BoxStoreHolder.getBoxStore().n(Note_MySticker.class);
+            stickerBox = BoxStoreHolder.getBoxStore().boxFor(Note_MySticker.class);
         } else {
             ToastUtils.show(activity, "ObjectBox fail, please try again.", 0, 3);
             dismiss();

@@ -22,16 +22,16 @@ public class BoxStoreHolder {
     }
 
     public static void initBoxStore(Context context) {
-        BoxStoreBuilder builder = NoteSchema.createObjectBoxModel().a(context.getApplicationContext());
+        BoxStoreBuilder builder = NoteSchema.createObjectBoxModel().androidContext(context.getApplicationContext());
 
         try {
-            boxStore = builder.b();
+            boxStore = builder.build();
         } catch (FileCorruptException e) {
             Log.w("", "File corrupt, trying previous data snapshot...", e);
-            // Retries once on the same builder after k(). If this second build throws, the
+            // Retries once on the same builder after usePreviousCommit(). If this second build throws, the
             // exception propagates to the caller.
-            builder.k();
-            boxStore = builder.b();
+            builder.usePreviousCommit();
+            boxStore = builder.build();
         } catch (Exception e) {
             // other failures leave the store unset
             Log.e("", "Store build failed", e);

@@ -4,59 +4,59 @@ package com.bean;
  * Static description of Note_FoxGallery_Favorite. Each property's second argument is its position
  * in allProperties. The third is the number NoteSchema.defineFavoriteEntity gives the same name.
  */
-public final class FoxGalleryFavoriteEntityInfo implements io.objectbox.d_2<Note_FoxGallery_Favorite> {
+public final class FoxGalleryFavoriteEntityInfo implements io.objectbox.EntityInfo<Note_FoxGallery_Favorite> {
     public static final Class<Note_FoxGallery_Favorite> entityClass = Note_FoxGallery_Favorite.class;
-    public static final w5.a_2<Note_FoxGallery_Favorite> cursorFactory = new Note_FoxGallery_FavoriteCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<Note_FoxGallery_Favorite> cursorFactory = new Note_FoxGallery_FavoriteCursor.Factory();
     static final FavoriteIdGetter idGetter = new FavoriteIdGetter();
     /**
      * This must be assigned before the static block, because every property is built with it. Java
      * runs static initializers in textual order, so moving this below the block would pass null.
      */
     public static final FoxGalleryFavoriteEntityInfo instance = new FoxGalleryFavoriteEntityInfo();
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> idProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> idPhotoProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> sdcardPathProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> idFolderProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> filenameProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> dateProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> addDateProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> widthProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> heightProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> orientationProperty;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite>[] allProperties;
-    public static final io.objectbox.i_2<Note_FoxGallery_Favorite> primaryKeyProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> idProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> idPhotoProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> sdcardPathProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> idFolderProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> filenameProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> dateProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> addDateProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> widthProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> heightProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> orientationProperty;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite>[] allProperties;
+    public static final io.objectbox.Property<Note_FoxGallery_Favorite> primaryKeyProperty;
 
     static {
         // Only id gets the two extra arguments, and it is also primaryKeyProperty.
-        io.objectbox.i_2 id = new io.objectbox.i_2(instance, 0, 1, Long.TYPE, "id", true, "id");
+        io.objectbox.Property id = new io.objectbox.Property(instance, 0, 1, Long.TYPE, "id", true, "id");
         idProperty = id;
         // The stored name is "ID_Photo", not the field name idPhoto, and it has to match the
         // schema's spelling.
-        io.objectbox.i_2 idPhoto = new io.objectbox.i_2(instance, 1, 10, String.class, "ID_Photo");
+        io.objectbox.Property idPhoto = new io.objectbox.Property(instance, 1, 10, String.class, "ID_Photo");
         idPhotoProperty = idPhoto;
-        io.objectbox.i_2 sdcardPath = new io.objectbox.i_2(instance, 2, 3, String.class, "sdcardPath");
+        io.objectbox.Property sdcardPath = new io.objectbox.Property(instance, 2, 3, String.class, "sdcardPath");
         sdcardPathProperty = sdcardPath;
-        io.objectbox.i_2 idFolder = new io.objectbox.i_2(instance, 3, 11, String.class, "idFolder");
+        io.objectbox.Property idFolder = new io.objectbox.Property(instance, 3, 11, String.class, "idFolder");
         idFolderProperty = idFolder;
-        io.objectbox.i_2 filename = new io.objectbox.i_2(instance, 4, 5, String.class, "filename");
+        io.objectbox.Property filename = new io.objectbox.Property(instance, 4, 5, String.class, "filename");
         filenameProperty = filename;
-        io.objectbox.i_2 date = new io.objectbox.i_2(instance, 5, 6, Long.TYPE, "date");
+        io.objectbox.Property date = new io.objectbox.Property(instance, 5, 6, Long.TYPE, "date");
         dateProperty = date;
         // addDate is at position 6 but numbered 12, the highest number in this entity.
-        io.objectbox.i_2 addDate = new io.objectbox.i_2(instance, 6, 12, Long.TYPE, "addDate");
+        io.objectbox.Property addDate = new io.objectbox.Property(instance, 6, 12, Long.TYPE, "addDate");
         addDateProperty = addDate;
-        io.objectbox.i_2 width = new io.objectbox.i_2(instance, 7, 7, Integer.TYPE, "width");
+        io.objectbox.Property width = new io.objectbox.Property(instance, 7, 7, Integer.TYPE, "width");
         widthProperty = width;
-        io.objectbox.i_2 height = new io.objectbox.i_2(instance, 8, 8, Integer.TYPE, "height");
+        io.objectbox.Property height = new io.objectbox.Property(instance, 8, 8, Integer.TYPE, "height");
         heightProperty = height;
-        io.objectbox.i_2 orientation = new io.objectbox.i_2(instance, 9, 9, Integer.TYPE, "orientation");
+        io.objectbox.Property orientation = new io.objectbox.Property(instance, 9, 9, Integer.TYPE, "orientation");
         orientationProperty = orientation;
-        allProperties = new io.objectbox.i_2[]{id, idPhoto, sdcardPath, idFolder, filename, date, addDate, width, height, orientation};
+        allProperties = new io.objectbox.Property[]{id, idPhoto, sdcardPath, idFolder, filename, date, addDate, width, height, orientation};
         primaryKeyProperty = id;
     }
 
     @Override
-    public w5.b_2<Note_FoxGallery_Favorite> h() {
+    public io.objectbox.internal.IdGetter<Note_FoxGallery_Favorite> getIdGetter() {
         return idGetter;
     }
 
@@ -65,30 +65,30 @@ public final class FoxGalleryFavoriteEntityInfo implements io.objectbox.d_2<Note
      * everyone.
      */
     @Override
-    public io.objectbox.i_2<Note_FoxGallery_Favorite>[] i() {
+    public io.objectbox.Property<Note_FoxGallery_Favorite>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<Note_FoxGallery_Favorite> k() {
+    public Class<Note_FoxGallery_Favorite> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String l() {
+    public String getEntityName() {
         return "Note_FoxGallery_Favorite";
     }
 
     @Override
-    public w5.a_2<Note_FoxGallery_Favorite> m() {
+    public io.objectbox.internal.CursorFactory<Note_FoxGallery_Favorite> getCursorFactory() {
         return cursorFactory;
     }
 
     /**
      * The id field is read directly, with no lookup.
      */
-    static final class FavoriteIdGetter implements w5.b_2<Note_FoxGallery_Favorite> {
-        public long a(Note_FoxGallery_Favorite favorite) {
+    static final class FavoriteIdGetter implements io.objectbox.internal.IdGetter<Note_FoxGallery_Favorite> {
+        public long getId(Note_FoxGallery_Favorite favorite) {
             return favorite.id;
         }
     }

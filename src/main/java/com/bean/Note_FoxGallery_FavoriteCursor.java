@@ -11,23 +11,23 @@ import io.objectbox.Transaction;
 public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery_Favorite> {
   private static final FoxGalleryFavoriteEntityInfo.FavoriteIdGetter ID_GETTER = FoxGalleryFavoriteEntityInfo.idGetter;
 
-  private final static int __ID_ID_Photo = FoxGalleryFavoriteEntityInfo.idPhotoProperty.h;
-  private final static int __ID_sdcardPath = FoxGalleryFavoriteEntityInfo.sdcardPathProperty.h;
-  private final static int __ID_idFolder = FoxGalleryFavoriteEntityInfo.idFolderProperty.h;
-  private final static int __ID_filename = FoxGalleryFavoriteEntityInfo.filenameProperty.h;
-  private final static int __ID_date = FoxGalleryFavoriteEntityInfo.dateProperty.h;
-  private final static int __ID_addDate = FoxGalleryFavoriteEntityInfo.addDateProperty.h;
-  private final static int __ID_width = FoxGalleryFavoriteEntityInfo.widthProperty.h;
-  private final static int __ID_height = FoxGalleryFavoriteEntityInfo.heightProperty.h;
-  private final static int __ID_orientation = FoxGalleryFavoriteEntityInfo.orientationProperty.h;
+  private final static int __ID_ID_Photo = FoxGalleryFavoriteEntityInfo.idPhotoProperty.id;
+  private final static int __ID_sdcardPath = FoxGalleryFavoriteEntityInfo.sdcardPathProperty.id;
+  private final static int __ID_idFolder = FoxGalleryFavoriteEntityInfo.idFolderProperty.id;
+  private final static int __ID_filename = FoxGalleryFavoriteEntityInfo.filenameProperty.id;
+  private final static int __ID_date = FoxGalleryFavoriteEntityInfo.dateProperty.id;
+  private final static int __ID_addDate = FoxGalleryFavoriteEntityInfo.addDateProperty.id;
+  private final static int __ID_width = FoxGalleryFavoriteEntityInfo.widthProperty.id;
+  private final static int __ID_height = FoxGalleryFavoriteEntityInfo.heightProperty.id;
+  private final static int __ID_orientation = FoxGalleryFavoriteEntityInfo.orientationProperty.id;
 
   public Note_FoxGallery_FavoriteCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, FoxGalleryFavoriteEntityInfo.instance, boxStore);
   }
 
   @Override
-  public long n(Note_FoxGallery_Favorite entity) {
-    return ID_GETTER.a(entity);
+  public long getId(Note_FoxGallery_Favorite entity) {
+    return ID_GETTER.getId(entity);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery
    * Only that closing call takes entity.id and returns the stored id.
    */
   @Override
-  public long z(Note_FoxGallery_Favorite entity) {
+  public long put(Note_FoxGallery_Favorite entity) {
     String ID_Photo = entity.getID_Photo();
     // A null string is sent with property id 0, so its slot is skipped rather than written.
     int __id1 = ID_Photo != null ? __ID_ID_Photo : 0;
@@ -46,7 +46,7 @@ public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery
     String filename = entity.getFilename();
     int __id4 = filename != null ? __ID_filename : 0;
 
-    collect400000(this.g, 0, 1,
+    collect400000(this.cursor, 0, 1,
             __id1, ID_Photo, __id2, sdcardPath, __id3, idFolder, __id4, filename);
 
     long date = entity.getDate();
@@ -57,7 +57,7 @@ public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery
     int height = entity.getHeight();
     int orientation = entity.getOrientation();
 
-    long __insertedId = collect313311(g,
+    long __insertedId = collect313311(cursor,
             entity.id, 2,
             0, null, 0, null, 0, null, 0, null,
             __ID_date, date,
@@ -73,9 +73,9 @@ public final class Note_FoxGallery_FavoriteCursor extends Cursor<Note_FoxGallery
   }
 
 
-  static final class Factory implements w5.a_2<Note_FoxGallery_Favorite> {
+  static final class Factory implements io.objectbox.internal.CursorFactory<Note_FoxGallery_Favorite> {
     @Override
-    public Cursor<Note_FoxGallery_Favorite> a(Transaction tx, long cursor,
+    public Cursor<Note_FoxGallery_Favorite> createCursor(Transaction tx, long cursor,
         BoxStore boxStoreForEntities) {
       return new Note_FoxGallery_FavoriteCursor(tx, cursor, boxStoreForEntities);
     }

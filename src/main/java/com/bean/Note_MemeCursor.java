@@ -13,24 +13,24 @@ import java.util.Date;
 public final class Note_MemeCursor extends Cursor<Note_Meme> {
   private static final MemeEntityInfo.MemeIdGetter ID_GETTER = MemeEntityInfo.idGetter;
 
-  private final static int __ID_urlFull = MemeEntityInfo.urlFullProperty.h;
-  private final static int __ID_folder = MemeEntityInfo.folderProperty.h;
-  private final static int __ID_isFavoris = MemeEntityInfo.isFavorisProperty.h;
-  private final static int __ID_isDeleted = MemeEntityInfo.isDeletedProperty.h;
-  private final static int __ID_date = MemeEntityInfo.dateProperty.h;
-  private final static int __ID_isNew = MemeEntityInfo.isNewProperty.h;
+  private final static int __ID_urlFull = MemeEntityInfo.urlFullProperty.id;
+  private final static int __ID_folder = MemeEntityInfo.folderProperty.id;
+  private final static int __ID_isFavoris = MemeEntityInfo.isFavorisProperty.id;
+  private final static int __ID_isDeleted = MemeEntityInfo.isDeletedProperty.id;
+  private final static int __ID_date = MemeEntityInfo.dateProperty.id;
+  private final static int __ID_isNew = MemeEntityInfo.isNewProperty.id;
 
   public Note_MemeCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, MemeEntityInfo.instance, boxStore);
   }
 
   @Override
-  public long n(Note_Meme entity) {
-    return ID_GETTER.a(entity);
+  public long getId(Note_Meme entity) {
+    return ID_GETTER.getId(entity);
   }
 
   @Override
-  public long z(Note_Meme entity) {
+  public long put(Note_Meme entity) {
     String urlFull = entity.getUrlFull();
     int __id2 = urlFull != null ? __ID_urlFull : 0;
     String folder = entity.folder;
@@ -44,7 +44,7 @@ public final class Note_MemeCursor extends Cursor<Note_Meme> {
     long dateUtc = date != null ? date.getTime() : 0;
 
     // Booleans travel as 1 or 0 in long slots. Unused string and numeric slots are zero-id pairs.
-    long __insertedId = collect313311(g,
+    long __insertedId = collect313311(cursor,
             entity.id, 3,
             __id2, urlFull, __id3, folder, 0, null, 0, null,
             __id6, dateUtc,
@@ -56,9 +56,9 @@ public final class Note_MemeCursor extends Cursor<Note_Meme> {
     return __insertedId;
   }
 
-  static final class Factory implements w5.a_2<Note_Meme> {
+  static final class Factory implements io.objectbox.internal.CursorFactory<Note_Meme> {
     @Override
-    public Cursor<Note_Meme> a(Transaction tx, long cursor,
+    public Cursor<Note_Meme> createCursor(Transaction tx, long cursor,
         BoxStore boxStoreForEntities) {
       return new Note_MemeCursor(tx, cursor, boxStoreForEntities);
     }

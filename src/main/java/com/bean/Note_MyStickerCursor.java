@@ -10,25 +10,25 @@ import io.objectbox.Transaction;
 public final class Note_MyStickerCursor extends Cursor<Note_MySticker> {
   private static final MyStickerEntityInfo.MyStickerIdGetter ID_GETTER = MyStickerEntityInfo.idGetter;
 
-  private final static int __ID_text = MyStickerEntityInfo.textProperty.h;
+  private final static int __ID_text = MyStickerEntityInfo.textProperty.id;
 
   public Note_MyStickerCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, MyStickerEntityInfo.instance, boxStore);
   }
 
   @Override
-  public long n(Note_MySticker entity) {
-    return ID_GETTER.a(entity);
+  public long getId(Note_MySticker entity) {
+    return ID_GETTER.getId(entity);
   }
 
   @Override
-  public long z(Note_MySticker entity) {
+  public long put(Note_MySticker entity) {
     String text = entity.text;
     // Null text goes with id 0 and is not stored.
     int __id1 = text != null ? __ID_text : 0;
 
     // All other slots are zero-id pairs and stay empty.
-    long __insertedId = collect313311(g,
+    long __insertedId = collect313311(cursor,
             entity.id, 3,
             __id1, text, 0, null, 0, null, 0, null, 0, 0,
             0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
@@ -38,9 +38,9 @@ public final class Note_MyStickerCursor extends Cursor<Note_MySticker> {
   }
 
 
-  static final class Factory implements w5.a_2<Note_MySticker> {
+  static final class Factory implements io.objectbox.internal.CursorFactory<Note_MySticker> {
     @Override
-    public Cursor<Note_MySticker> a(Transaction tx, long cursor,
+    public Cursor<Note_MySticker> createCursor(Transaction tx, long cursor,
         BoxStore boxStoreForEntities) {
       return new Note_MyStickerCursor(tx, cursor, boxStoreForEntities);
     }

@@ -13,32 +13,32 @@ import java.util.Date;
 public final class Note_PhotoCursor extends Cursor<Note_Photo> {
   private static final PhotoEntityInfo.PhotoIdGetter ID_GETTER = PhotoEntityInfo.idGetter;
 
-  private final static int __ID_id2 = PhotoEntityInfo.id2Property.h;
-  private final static int __ID_urlThuml = PhotoEntityInfo.urlThumlProperty.h;
-  private final static int __ID_urlFull = PhotoEntityInfo.urlFullProperty.h;
-  private final static int __ID_resThuml = PhotoEntityInfo.resThumlProperty.h;
-  private final static int __ID_resFull = PhotoEntityInfo.resFullProperty.h;
-  private final static int __ID_color = PhotoEntityInfo.colorProperty.h;
-  private final static int __ID_folder = PhotoEntityInfo.folderProperty.h;
-  private final static int __ID_isFavoris = PhotoEntityInfo.isFavorisProperty.h;
-  private final static int __ID_isDeleted = PhotoEntityInfo.isDeletedProperty.h;
-  private final static int __ID_date = PhotoEntityInfo.dateProperty.h;
-  private final static int __ID_type = PhotoEntityInfo.typeProperty.h;
-  private final static int __ID_isNew = PhotoEntityInfo.isNewProperty.h;
-  private final static int __ID_group = PhotoEntityInfo.groupProperty.h;
-  private final static int __ID_rateRatio = PhotoEntityInfo.rateRatioProperty.h;
+  private final static int __ID_id2 = PhotoEntityInfo.id2Property.id;
+  private final static int __ID_urlThuml = PhotoEntityInfo.urlThumlProperty.id;
+  private final static int __ID_urlFull = PhotoEntityInfo.urlFullProperty.id;
+  private final static int __ID_resThuml = PhotoEntityInfo.resThumlProperty.id;
+  private final static int __ID_resFull = PhotoEntityInfo.resFullProperty.id;
+  private final static int __ID_color = PhotoEntityInfo.colorProperty.id;
+  private final static int __ID_folder = PhotoEntityInfo.folderProperty.id;
+  private final static int __ID_isFavoris = PhotoEntityInfo.isFavorisProperty.id;
+  private final static int __ID_isDeleted = PhotoEntityInfo.isDeletedProperty.id;
+  private final static int __ID_date = PhotoEntityInfo.dateProperty.id;
+  private final static int __ID_type = PhotoEntityInfo.typeProperty.id;
+  private final static int __ID_isNew = PhotoEntityInfo.isNewProperty.id;
+  private final static int __ID_group = PhotoEntityInfo.groupProperty.id;
+  private final static int __ID_rateRatio = PhotoEntityInfo.rateRatioProperty.id;
 
   public Note_PhotoCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, PhotoEntityInfo.instance, boxStore);
   }
 
   @Override
-  public long n(Note_Photo entity) {
-    return ID_GETTER.a(entity);
+  public long getId(Note_Photo entity) {
+    return ID_GETTER.getId(entity);
   }
 
   @Override
-  public long z(Note_Photo entity) {
+  public long put(Note_Photo entity) {
     String urlThuml = entity.getUrlThuml();
     int __id2 = urlThuml != null ? __ID_urlThuml : 0;
     String urlFull = entity.getUrlFull();
@@ -49,7 +49,7 @@ public final class Note_PhotoCursor extends Cursor<Note_Photo> {
     int __id12 = group != null ? __ID_group : 0;
 
     // Null strings get property id 0 and are skipped.
-    collect400000(this.g, 0, 1,
+    collect400000(this.cursor, 0, 1,
         __id2, urlThuml, __id3, urlFull, __id6, folder, __id12, group);
 
     Date date = entity.date;
@@ -60,7 +60,7 @@ public final class Note_PhotoCursor extends Cursor<Note_Photo> {
 
     // The middle call, flag 0, neither opens nor closes the put. It adds the date, five ints and
     // the float rateRatio, and its return value is unused.
-    collect313311(this.g, 0, 0,
+    collect313311(this.cursor, 0, 0,
         0, null, 0, null, 0, null, 0, null,
         __id10, dateUtc,
 
@@ -73,7 +73,7 @@ public final class Note_PhotoCursor extends Cursor<Note_Photo> {
 
     // Booleans go as 1 or 0. The id returned here is the one to keep; a new photo (id 0) gets a
     // newly assigned one.
-    long __insertedId = collect004000(this.g, entity.id, 2,
+    long __insertedId = collect004000(this.cursor, entity.id, 2,
         __ID_isFavoris, entity.isFavoris ? 1 : 0,
         __ID_isDeleted, entity.isDeleted ? 1 : 0,
         __ID_isNew, entity.isNew ? 1 : 0, 0, 0);
@@ -81,9 +81,9 @@ public final class Note_PhotoCursor extends Cursor<Note_Photo> {
     return __insertedId;
   }
 
-  static final class Factory implements w5.a_2<Note_Photo> {
+  static final class Factory implements io.objectbox.internal.CursorFactory<Note_Photo> {
     @Override
-    public Cursor<Note_Photo> a(Transaction tx, long cursor,
+    public Cursor<Note_Photo> createCursor(Transaction tx, long cursor,
         BoxStore boxStoreForEntities) {
       return new Note_PhotoCursor(tx, cursor, boxStoreForEntities);
     }

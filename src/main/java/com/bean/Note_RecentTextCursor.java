@@ -12,20 +12,20 @@ import java.util.Date;
 public final class Note_RecentTextCursor extends Cursor<Note_RecentText> {
   private static final RecentTextEntityInfo.RecentTextIdGetter ID_GETTER = RecentTextEntityInfo.idGetter;
 
-  private final static int __ID_text = RecentTextEntityInfo.textProperty.h;
-  private final static int __ID_date = RecentTextEntityInfo.dateProperty.h;
+  private final static int __ID_text = RecentTextEntityInfo.textProperty.id;
+  private final static int __ID_date = RecentTextEntityInfo.dateProperty.id;
 
   public Note_RecentTextCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, RecentTextEntityInfo.instance, boxStore);
   }
 
   @Override
-  public long n(Note_RecentText entity) {
-    return ID_GETTER.a(entity);
+  public long getId(Note_RecentText entity) {
+    return ID_GETTER.getId(entity);
   }
 
   @Override
-  public long z(Note_RecentText entity) {
+  public long put(Note_RecentText entity) {
     String text = entity.text;
     int __id1 = text != null ? __ID_text : 0;
     Date date = entity.date;
@@ -36,7 +36,7 @@ public final class Note_RecentTextCursor extends Cursor<Note_RecentText> {
     // too.
     long dateUtc = date != null ? date.getTime() : 0;
 
-    long __insertedId = collect313311(g,
+    long __insertedId = collect313311(cursor,
             entity.id, 3,
             __id1, text, 0, null, 0, null, 0, null,
             __id2, dateUtc, 0, 0, 0, 0, 0, 0, 0, 0,
@@ -47,9 +47,9 @@ public final class Note_RecentTextCursor extends Cursor<Note_RecentText> {
   }
 
 
-  static final class Factory implements w5.a_2<Note_RecentText> {
+  static final class Factory implements io.objectbox.internal.CursorFactory<Note_RecentText> {
     @Override
-    public Cursor<Note_RecentText> a(Transaction tx, long cursor,
+    public Cursor<Note_RecentText> createCursor(Transaction tx, long cursor,
         BoxStore boxStoreForEntities) {
       return new Note_RecentTextCursor(tx, cursor, boxStoreForEntities);
     }

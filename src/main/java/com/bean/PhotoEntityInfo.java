@@ -6,102 +6,102 @@ import java.util.Date;
  * Description of Note_Photo with fifteen properties. Positions 0 to 14 follow declaration order,
  * while the numbers come from NoteSchema.definePhotoEntity and are not in sequence.
  */
-public final class PhotoEntityInfo implements io.objectbox.d_2<Note_Photo> {
+public final class PhotoEntityInfo implements io.objectbox.EntityInfo<Note_Photo> {
     public static final Class<Note_Photo> entityClass = Note_Photo.class;
-    public static final w5.a_2<Note_Photo> cursorFactory = new Note_PhotoCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<Note_Photo> cursorFactory = new Note_PhotoCursor.Factory();
     static final PhotoIdGetter idGetter = new PhotoIdGetter();
     /**
      * This is placed before the static block because each property is built with instance, and
      * static initializers run in textual order.
      */
     public static final PhotoEntityInfo instance = new PhotoEntityInfo();
-    public static final io.objectbox.i_2<Note_Photo> idProperty;
-    public static final io.objectbox.i_2<Note_Photo> id2Property;
-    public static final io.objectbox.i_2<Note_Photo> urlThumlProperty;
-    public static final io.objectbox.i_2<Note_Photo> urlFullProperty;
-    public static final io.objectbox.i_2<Note_Photo> resThumlProperty;
-    public static final io.objectbox.i_2<Note_Photo> resFullProperty;
-    public static final io.objectbox.i_2<Note_Photo> colorProperty;
-    public static final io.objectbox.i_2<Note_Photo> folderProperty;
-    public static final io.objectbox.i_2<Note_Photo> isFavorisProperty;
-    public static final io.objectbox.i_2<Note_Photo> isDeletedProperty;
-    public static final io.objectbox.i_2<Note_Photo> dateProperty;
-    public static final io.objectbox.i_2<Note_Photo> typeProperty;
-    public static final io.objectbox.i_2<Note_Photo> isNewProperty;
-    public static final io.objectbox.i_2<Note_Photo> groupProperty;
-    public static final io.objectbox.i_2<Note_Photo> rateRatioProperty;
-    public static final io.objectbox.i_2<Note_Photo>[] allProperties;
-    public static final io.objectbox.i_2<Note_Photo> primaryKeyProperty;
+    public static final io.objectbox.Property<Note_Photo> idProperty;
+    public static final io.objectbox.Property<Note_Photo> id2Property;
+    public static final io.objectbox.Property<Note_Photo> urlThumlProperty;
+    public static final io.objectbox.Property<Note_Photo> urlFullProperty;
+    public static final io.objectbox.Property<Note_Photo> resThumlProperty;
+    public static final io.objectbox.Property<Note_Photo> resFullProperty;
+    public static final io.objectbox.Property<Note_Photo> colorProperty;
+    public static final io.objectbox.Property<Note_Photo> folderProperty;
+    public static final io.objectbox.Property<Note_Photo> isFavorisProperty;
+    public static final io.objectbox.Property<Note_Photo> isDeletedProperty;
+    public static final io.objectbox.Property<Note_Photo> dateProperty;
+    public static final io.objectbox.Property<Note_Photo> typeProperty;
+    public static final io.objectbox.Property<Note_Photo> isNewProperty;
+    public static final io.objectbox.Property<Note_Photo> groupProperty;
+    public static final io.objectbox.Property<Note_Photo> rateRatioProperty;
+    public static final io.objectbox.Property<Note_Photo>[] allProperties;
+    public static final io.objectbox.Property<Note_Photo> primaryKeyProperty;
 
     static {
-        io.objectbox.i_2 id = new io.objectbox.i_2(instance, 0, 1, Long.TYPE, "id", true, "id");
+        io.objectbox.Property id = new io.objectbox.Property(instance, 0, 1, Long.TYPE, "id", true, "id");
         idProperty = id;
         // id2 is position 1 but number 14, matching the schema.
-        io.objectbox.i_2 id2 = new io.objectbox.i_2(instance, 1, 14, Integer.TYPE, "id2");
+        io.objectbox.Property id2 = new io.objectbox.Property(instance, 1, 14, Integer.TYPE, "id2");
         id2Property = id2;
-        io.objectbox.i_2 urlThuml = new io.objectbox.i_2(instance, 2, 2, String.class, "urlThuml");
+        io.objectbox.Property urlThuml = new io.objectbox.Property(instance, 2, 2, String.class, "urlThuml");
         urlThumlProperty = urlThuml;
-        io.objectbox.i_2 urlFull = new io.objectbox.i_2(instance, 3, 3, String.class, "urlFull");
+        io.objectbox.Property urlFull = new io.objectbox.Property(instance, 3, 3, String.class, "urlFull");
         urlFullProperty = urlFull;
-        io.objectbox.i_2 resThuml = new io.objectbox.i_2(instance, 4, 4, Integer.TYPE, "resThuml");
+        io.objectbox.Property resThuml = new io.objectbox.Property(instance, 4, 4, Integer.TYPE, "resThuml");
         resThumlProperty = resThuml;
-        io.objectbox.i_2 resFull = new io.objectbox.i_2(instance, 5, 5, Integer.TYPE, "resFull");
+        io.objectbox.Property resFull = new io.objectbox.Property(instance, 5, 5, Integer.TYPE, "resFull");
         resFullProperty = resFull;
-        io.objectbox.i_2 color = new io.objectbox.i_2(instance, 6, 6, Integer.TYPE, "color");
+        io.objectbox.Property color = new io.objectbox.Property(instance, 6, 6, Integer.TYPE, "color");
         colorProperty = color;
-        io.objectbox.i_2 folder = new io.objectbox.i_2(instance, 7, 7, String.class, "folder");
+        io.objectbox.Property folder = new io.objectbox.Property(instance, 7, 7, String.class, "folder");
         folderProperty = folder;
-        io.objectbox.i_2 isFavoris = new io.objectbox.i_2(instance, 8, 8, Boolean.TYPE, "isFavoris");
+        io.objectbox.Property isFavoris = new io.objectbox.Property(instance, 8, 8, Boolean.TYPE, "isFavoris");
         isFavorisProperty = isFavoris;
-        io.objectbox.i_2 isDeleted = new io.objectbox.i_2(instance, 9, 9, Boolean.TYPE, "isDeleted");
+        io.objectbox.Property isDeleted = new io.objectbox.Property(instance, 9, 9, Boolean.TYPE, "isDeleted");
         isDeletedProperty = isDeleted;
-        io.objectbox.i_2 date = new io.objectbox.i_2(instance, 10, 10, Date.class, "date");
+        io.objectbox.Property date = new io.objectbox.Property(instance, 10, 10, Date.class, "date");
         dateProperty = date;
-        io.objectbox.i_2 type = new io.objectbox.i_2(instance, 11, 11, Integer.TYPE, "type");
+        io.objectbox.Property type = new io.objectbox.Property(instance, 11, 11, Integer.TYPE, "type");
         typeProperty = type;
         // Relative to their positions, isNew and group swap numbers: isNew is position 12 and
         // number 13, and group is position 13 and number 12.
-        io.objectbox.i_2 isNew = new io.objectbox.i_2(instance, 12, 13, Boolean.TYPE, "isNew");
+        io.objectbox.Property isNew = new io.objectbox.Property(instance, 12, 13, Boolean.TYPE, "isNew");
         isNewProperty = isNew;
-        io.objectbox.i_2 group = new io.objectbox.i_2(instance, 13, 12, String.class, "group");
+        io.objectbox.Property group = new io.objectbox.Property(instance, 13, 12, String.class, "group");
         groupProperty = group;
         // rateRatio holds number 15, the highest here, and the schema repeats that pair on its
         // entity line.
-        io.objectbox.i_2 rateRatio = new io.objectbox.i_2(instance, 14, 15, Float.TYPE, "rateRatio");
+        io.objectbox.Property rateRatio = new io.objectbox.Property(instance, 14, 15, Float.TYPE, "rateRatio");
         rateRatioProperty = rateRatio;
         // The order must match positions 0 to 14 as assigned above; the position, not the number,
         // decides the slot.
-        allProperties = new io.objectbox.i_2[]{id, id2, urlThuml, urlFull, resThuml, resFull, color, folder, isFavoris, isDeleted, date, type, isNew, group, rateRatio};
+        allProperties = new io.objectbox.Property[]{id, id2, urlThuml, urlFull, resThuml, resFull, color, folder, isFavoris, isDeleted, date, type, isNew, group, rateRatio};
         primaryKeyProperty = id;
     }
 
     @Override
-    public w5.b_2<Note_Photo> h() {
+    public io.objectbox.internal.IdGetter<Note_Photo> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public io.objectbox.i_2<Note_Photo>[] i() {
+    public io.objectbox.Property<Note_Photo>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<Note_Photo> k() {
+    public Class<Note_Photo> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String l() {
+    public String getEntityName() {
         return "Note_Photo";
     }
 
     @Override
-    public w5.a_2<Note_Photo> m() {
+    public io.objectbox.internal.CursorFactory<Note_Photo> getCursorFactory() {
         return cursorFactory;
     }
 
-    static final class PhotoIdGetter implements w5.b_2<Note_Photo> {
-        public long a(Note_Photo photo) {
+    static final class PhotoIdGetter implements io.objectbox.internal.IdGetter<Note_Photo> {
+        public long getId(Note_Photo photo) {
             return photo.id;
         }
     }

@@ -6,60 +6,60 @@ import java.util.Date;
  * Description of Note_RecentText. Each number is its position plus one: id 0/1, text 1/2, date
  * 2/3.
  */
-public final class RecentTextEntityInfo implements io.objectbox.d_2<Note_RecentText> {
+public final class RecentTextEntityInfo implements io.objectbox.EntityInfo<Note_RecentText> {
     public static final Class<Note_RecentText> entityClass = Note_RecentText.class;
-    public static final w5.a_2<Note_RecentText> cursorFactory = new Note_RecentTextCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<Note_RecentText> cursorFactory = new Note_RecentTextCursor.Factory();
     static final RecentTextIdGetter idGetter = new RecentTextIdGetter();
     /**
      * This sits above the static block so the properties receive a non-null instance.
      */
     public static final RecentTextEntityInfo instance = new RecentTextEntityInfo();
-    public static final io.objectbox.i_2<Note_RecentText> idProperty;
-    public static final io.objectbox.i_2<Note_RecentText> textProperty;
-    public static final io.objectbox.i_2<Note_RecentText> dateProperty;
-    public static final io.objectbox.i_2<Note_RecentText>[] allProperties;
-    public static final io.objectbox.i_2<Note_RecentText> primaryKeyProperty;
+    public static final io.objectbox.Property<Note_RecentText> idProperty;
+    public static final io.objectbox.Property<Note_RecentText> textProperty;
+    public static final io.objectbox.Property<Note_RecentText> dateProperty;
+    public static final io.objectbox.Property<Note_RecentText>[] allProperties;
+    public static final io.objectbox.Property<Note_RecentText> primaryKeyProperty;
 
     static {
-        io.objectbox.i_2 id = new io.objectbox.i_2(instance, 0, 1, Long.TYPE, "id", true, "id");
+        io.objectbox.Property id = new io.objectbox.Property(instance, 0, 1, Long.TYPE, "id", true, "id");
         idProperty = id;
-        io.objectbox.i_2 text = new io.objectbox.i_2(instance, 1, 2, String.class, "text");
+        io.objectbox.Property text = new io.objectbox.Property(instance, 1, 2, String.class, "text");
         textProperty = text;
         // date is a Date here, as in Meme and Photo, while the gallery entities store date as a
         // long.
-        io.objectbox.i_2 date = new io.objectbox.i_2(instance, 2, 3, Date.class, "date");
+        io.objectbox.Property date = new io.objectbox.Property(instance, 2, 3, Date.class, "date");
         dateProperty = date;
-        allProperties = new io.objectbox.i_2[]{id, text, date};
+        allProperties = new io.objectbox.Property[]{id, text, date};
         primaryKeyProperty = id;
     }
 
     @Override
-    public w5.b_2<Note_RecentText> h() {
+    public io.objectbox.internal.IdGetter<Note_RecentText> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public io.objectbox.i_2<Note_RecentText>[] i() {
+    public io.objectbox.Property<Note_RecentText>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<Note_RecentText> k() {
+    public Class<Note_RecentText> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String l() {
+    public String getEntityName() {
         return "Note_RecentText";
     }
 
     @Override
-    public w5.a_2<Note_RecentText> m() {
+    public io.objectbox.internal.CursorFactory<Note_RecentText> getCursorFactory() {
         return cursorFactory;
     }
 
-    static final class RecentTextIdGetter implements w5.b_2<Note_RecentText> {
-        public long a(Note_RecentText recentText) {
+    static final class RecentTextIdGetter implements io.objectbox.internal.IdGetter<Note_RecentText> {
+        public long getId(Note_RecentText recentText) {
             return recentText.id;
         }
     }

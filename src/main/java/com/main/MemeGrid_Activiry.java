@@ -99,13 +99,13 @@ public class MemeGrid_Activiry extends Activity {
         // loading changes the button but not the grid.
         if (adapter == null) return;
         if (isChecked) {
-            List<Note_Meme> items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).f(MemeEntityInfo.isFavorisProperty, true).a().q();
+            List<Note_Meme> items = noteBox.query().order(MemeEntityInfo.dateProperty, 1).equal(MemeEntityInfo.isFavorisProperty, true).build().find();
             // Even with no favorites the grid keeps the pick-photo cell, so it is never blank.
             if (items.size() == 0)
                 ToastUtils.show(getBaseContext(), getString(R.string.NothingsinFavorite), 0, 1);
             adapter.setItems(items);
         } else {
-            List<Note_Meme> items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).a().q();
+            List<Note_Meme> items = noteBox.query().order(MemeEntityInfo.dateProperty, 1).build().find();
             adapter.setItems(items);
         }
         adapter.notifyDataSetChanged();
@@ -140,7 +140,7 @@ public class MemeGrid_Activiry extends Activity {
         @Override
         protected Integer doInBackground(Integer... arg0) {
             // Seeding runs only on an empty box, never once any entry exists.
-            if (noteBox.f().size() == 0) {
+            if (noteBox.getAll().size() == 0) {
                 MemeSeeder.populate(noteBox);
             }
             // onPostExecute does not read this result.
@@ -157,8 +157,8 @@ public class MemeGrid_Activiry extends Activity {
             // Until this line adapter stays null, and the null checks elsewhere skip list
             // refreshes.
             adapter = new MemeGridAdapter();
-            Query<Note_Meme> query = noteBox.l().g(MemeEntityInfo.dateProperty, 1).a();
-            List<Note_Meme> memes = query.q();
+            Query<Note_Meme> query = noteBox.query().order(MemeEntityInfo.dateProperty, 1).build();
+            List<Note_Meme> memes = query.find();
             adapter.setItems(memes);
             gridView.setAdapter(adapter);
             // Clicks are wired only after items are set, so a tap cannot reach getItem on an unset
@@ -239,16 +239,16 @@ public class MemeGrid_Activiry extends Activity {
                     public void onFavoriteChanged(boolean favoris) {
                         // The meme is stored with its new flag before the list is re-read below.
                         memes[0].setFavoris(favoris);
-                        noteBox.k(memes);
+                        noteBox.put(memes);
 
                         List<Note_Meme> items;
 
                         // The list is re-read to match the toggle, so in favorites view an
                         // unflagged meme leaves the grid at once.
                         if (favoriteToggle.isChecked()) {
-                            items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).f(MemeEntityInfo.isFavorisProperty, true).a().q();
+                            items = noteBox.query().order(MemeEntityInfo.dateProperty, 1).equal(MemeEntityInfo.isFavorisProperty, true).build().find();
                         } else
-                            items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).a().q();
+                            items = noteBox.query().order(MemeEntityInfo.dateProperty, 1).build().find();
 
                         adapter.setItems(items);
 
@@ -267,16 +267,16 @@ public class MemeGrid_Activiry extends Activity {
      */
     void openMemeCreator(Note_Meme meme) {
         meme.setDate(new Date());
-        noteBox.j(meme);
+        noteBox.put(meme);
 
         // This runs from the random dialog too. The refresh is skipped while loading has not
         // finished.
         if (adapter != null) {
             List<Note_Meme> items;
             if (favoriteToggle.isChecked()) {
-                items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).f(MemeEntityInfo.isFavorisProperty, true).a().q();
+                items = noteBox.query().order(MemeEntityInfo.dateProperty, 1).equal(MemeEntityInfo.isFavorisProperty, true).build().find();
             } else
-                items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).a().q();
+                items = noteBox.query().order(MemeEntityInfo.dateProperty, 1).build().find();
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
         }
@@ -433,7 +433,7 @@ public class MemeGrid_Activiry extends Activity {
 
     void loadNotes() {
         if (BoxStoreHolder.getBoxStore() != null)
-            noteBox = BoxStoreHolder.getBoxStore().n(Note_Meme.class);
+            noteBox = BoxStoreHolder.getBoxStore().boxFor(Note_Meme.class);
         // noteBox must be assigned before execute, because the task reads it on its worker thread.
         LoadNotesTask loadNoteTask = new LoadNotesTask(this);
         loadNoteTask.execute(0);

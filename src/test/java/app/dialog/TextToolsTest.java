@@ -114,7 +114,7 @@ public class TextToolsTest {
         recent.show();
         idle();
         list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
-        assertEquals(0, BoxStoreHolder.getBoxStore().n(Note_RecentText.class).f().size());
+        assertEquals(0, BoxStoreHolder.getBoxStore().boxFor(Note_RecentText.class).getAll().size());
     }
 
     /** Bold after a random font keeps that font in the input field. */

@@ -23,7 +23,7 @@ import java.util.List;
 public class BoxStoreHolderTest {
 
     private static Box<Note_Meme> memeBox() {
-        return BoxStoreHolder.getBoxStore().n(Note_Meme.class);
+        return BoxStoreHolder.getBoxStore().boxFor(Note_Meme.class);
     }
 
     @Test
@@ -33,18 +33,18 @@ public class BoxStoreHolderTest {
         for (String url : new String[]{"/b.jpg", "/a.jpg"}) {
             Note_Meme meme = new Note_Meme(url);
             meme.setDate(new Date(url.equals("/a.jpg") ? 2000 : 1000));
-            memeBox().j(meme);
+            memeBox().put(meme);
             meme.setFavoris(true);
-            memeBox().k(meme);
+            memeBox().put(meme);
         }
 
         BoxStoreHolder.initBoxStore(RuntimeEnvironment.getApplication());
-        List<Note_Meme> favourites = memeBox().l().g(MemeEntityInfo.dateProperty, 1)
-                .f(MemeEntityInfo.isFavorisProperty, true).a().q();
+        List<Note_Meme> favourites = memeBox().query().order(MemeEntityInfo.dateProperty, 1)
+                .equal(MemeEntityInfo.isFavorisProperty, true).build().find();
         assertEquals(2, favourites.size());
         assertEquals("/a.jpg", favourites.get(0).getUrlFull());
         assertEquals("/b.jpg", favourites.get(1).getUrlFull());
-        assertEquals(3, memeBox().f().size());
+        assertEquals(3, memeBox().getAll().size());
     }
 
     @Test
@@ -55,7 +55,7 @@ public class BoxStoreHolderTest {
         assertTrue(file.exists());
         Files.write(file.toPath(), "{broken".getBytes());
         BoxStoreHolder.initBoxStore(RuntimeEnvironment.getApplication());
-        assertEquals(1, memeBox().f().size());
-        assertEquals("/a.jpg", memeBox().f().get(0).getUrlFull());
+        assertEquals(1, memeBox().getAll().size());
+        assertEquals("/a.jpg", memeBox().getAll().get(0).getUrlFull());
     }
 }

@@ -285,7 +285,7 @@ public class MemeCreatorTest {
         caption.findViewById(R.id.caption_save).performClick();
         waitFor(() -> editor.layers.size() == 1);
         // The save ran to its end: the text is kept among the recent texts.
-        assertTrue(BoxStoreHolder.getBoxStore().n(Note_RecentText.class).f().stream().anyMatch(n -> "WOW".equals(n.getText())));
+        assertTrue(BoxStoreHolder.getBoxStore().boxFor(Note_RecentText.class).getAll().stream().anyMatch(n -> "WOW".equals(n.getText())));
     }
 
     private static ViewGroup layerMenu(MemeCreator_Activity editor, int row) {

@@ -87,7 +87,7 @@ public class MemeGridActivityTest {
     }
 
     private static List<Note_Meme> favourites(MemeGrid_Activiry a) {
-        return a.noteBox.l().f(MemeEntityInfo.isFavorisProperty, true).a().q();
+        return a.noteBox.query().equal(MemeEntityInfo.isFavorisProperty, true).build().find();
     }
 
     @Test
