@@ -1,18 +1,10 @@
 package z2;
 
 /**
- * Stand-in for the ad SDK's AdRequest (obfuscated z2.f_2), built by
- * new z2.f_2.a_2().c() (Builder().build()). Carries nothing.
+ * Stand-in for the ad SDK's AdRequest under the obfuscated name the rewarded ad (r3.b_2.b)
+ * takes; requests are built as com.google.android.gms.ads.AdRequest, which extends it.
  */
 public class f_2 {
-    private f_2() {
-    }
-
-    /** AdRequest.Builder. */
-    public static class a_2 {
-        /** build(). */
-        public f_2 c() {
-            return new f_2();
-        }
+    protected f_2() {
     }
 }

@@ -1,10 +1,12 @@
 package z2;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * Stand-in for the ad SDK's LoadAdError (obfuscated z2.m_2, an AdError), handed to
- * z2.c_2.g (native ad failed) and r3.c_2.a (rewarded ad failed).
+ * Stand-in for the ad SDK's LoadAdError under the obfuscated name the rewarded ad (r3.b_2, r3.c_2.a)
+ * uses.
  */
-public class m_2 extends a_2 {
+public class m_2 extends LoadAdError {
     public m_2(int code, String message) {
         super(code, message);
     }

@@ -3,11 +3,13 @@ package interstitial;
 import android.app.Activity;
 
 import com.atsdev.mememakerpro.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import z2.l_2;
-import z2.m_2;
 
 /**
  * Full-screen ad shown between screens. load() asks for one ad; show(onClosed) shows it and runs
@@ -31,7 +33,7 @@ public class InterstitialAds {
             return;
         }
         loading = true;
-        InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_unit_id), new z2.f_2.a_2().c(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_unit_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd loaded) {
                 loading = false;
@@ -39,7 +41,7 @@ public class InterstitialAds {
             }
 
             @Override
-            public void onAdFailedToLoad(m_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 loading = false;
                 ad = null;
             }
@@ -60,7 +62,7 @@ public class InterstitialAds {
             }
 
             @Override
-            public void c(z2.a_2 error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 onClosed.run();
             }
         });

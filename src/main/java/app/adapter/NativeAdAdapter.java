@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.bean.ListItem2;
 import com.bumptech.glide.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -32,9 +36,6 @@ import res.DrawableIds;
 import res.LayoutIds;
 import res.StringIds;
 import res.ViewIds;
-
-import z2.c_2;
-import z2.m_2;
 
 /**
  * For type 9 items the position is a marker. -3 and -4 are promo slots, -2 is the native ad slot,
@@ -77,31 +78,31 @@ public class NativeAdAdapter extends BaseAdapter {
         nativeAdView.setStarRatingView(nativeAdView.findViewById(ViewIds.adStars));
         nativeAdView.setStoreView(nativeAdView.findViewById(ViewIds.adStore));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(ViewIds.adAdvertiser));
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         nativeAdView.getHeadlineView().setBackgroundColor(0);
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(8);
         } else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             ((ImageView) nativeAdView.getIconView()).setImageResource(DrawableIds.defaultAdIcon);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.f() == null) {
-            if (nativeAd.i() != null) {
-                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+        if (nativeAd.getStore() == null) {
+            if (nativeAd.getPrice() != null) {
+                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getPrice());
             }
         } else {
-            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.f());
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() != null) {
-            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+        if (nativeAd.getStarRating() != null) {
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
         }
-        if (nativeAd.b() != null) {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+        if (nativeAd.getAdvertiser() != null) {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -109,7 +110,7 @@ public class NativeAdAdapter extends BaseAdapter {
     public void destroyAd() {
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
@@ -177,19 +178,19 @@ public class NativeAdAdapter extends BaseAdapter {
                     Activity ownerActivity = this.activity;
 
 
-                    new z2.e_2.a_2(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).c(new NativeAd.OnNativeAdLoadedListener() {
+                    new AdLoader.Builder(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
                         @Override
                         public void onNativeAdLoaded(NativeAd loadedAd) {
                             // Any earlier ad is released before being replaced. The loaded ad
                             // fills the ad row bound last.
                             if (NativeAdAdapter.this.nativeAd != null) {
-                                NativeAdAdapter.this.nativeAd.a();
+                                NativeAdAdapter.this.nativeAd.destroy();
                             }
                             NativeAdAdapter.this.nativeAd = loadedAd;
                             NativeAdAdapter.this.populateNativeAd(NativeAdAdapter.this.nativeAd, (NativeAdView) NativeAdAdapter.this.adRow);
                         }
-                    }).e(new c_2() {
+                    }).withAdListener(new AdListener() {
 
                         private void openPromo(PromoApp promo, View view) {
                             new AppLauncher(NativeAdAdapter.this.activity).openLinkOrStore(promo.getPackageName(), promo.getLink());
@@ -201,8 +202,8 @@ public class NativeAdAdapter extends BaseAdapter {
 
                         // Ad failed to load: show a random promo entry in the ad layout instead
                         @Override
-                        public void g(m_2 error) {
-                            super.g(error);
+                        public void onAdFailedToLoad(LoadAdError error) {
+                            super.onAdFailedToLoad(error);
                             // A later bind may ask again; the ad row bound last shows the promo.
                             NativeAdAdapter.this.adRequested = false;
                             View adLayout = NativeAdAdapter.this.adRow;
@@ -245,7 +246,7 @@ public class NativeAdAdapter extends BaseAdapter {
                                 }
                             }
                         }
-                    }).a().a(new z2.f_2.a_2().c());
+                    }).build().loadAd(new AdRequest.Builder().build());
                 } else if (this.nativeAd != null) {
                     populateNativeAd(this.nativeAd, nativeAdView);
                 }

@@ -20,6 +20,8 @@ import com.atsdev.mememakerpro.R;
 import com.bean.PhotoItem;
 import com.bumptech.glide.Glide;
 import com.github.nikartm.button.FitButton;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.view.ScaleImageView;
 
 import java.util.ArrayList;
@@ -214,7 +216,7 @@ public class RewardedVideoDialog extends Dialog {
     private void loadRewardedAd(){
         String adUnitId = getContext().getString(com.atsdev.mememakerpro.R.string.ad_unit_reward);
 
-        z2.f_2 adRequest = new z2.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         b_2.b(getContext(),adUnitId, adRequest,
                 new c_2() {
                     // A load error clears rewardedAd, so show() and the timer's onFinish start a
@@ -247,7 +249,7 @@ public class RewardedVideoDialog extends Dialog {
                                         }
 
                                         @Override
-                                        public void c(z2.a_2 adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                         }
 

@@ -32,11 +32,11 @@ import app.util.NetworkUtils;
 import app.util.ViewUtils;
 import app.util.ViewVisibility;
 
-import adsdk.BannerAdView;
-import adsdk.BannerListener;
-import adsdk.BannerRequest;
-import adsdk.BannerSize;
-import adsdk.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Banner that shows an ad-SDK banner and, until it loads, an optional promo placeholder. loadAd
@@ -54,7 +54,7 @@ public class AdsBanner extends FrameLayout {
     private int secondaryType = 0;
     private int textColor = Color.DKGRAY;
     private final Context context;
-    private BannerAdView adView;
+    private AdView adView;
     private ReadyListener readyListener;
 
     public AdsBanner(Context context, AttributeSet attrs) {
@@ -63,11 +63,11 @@ public class AdsBanner extends FrameLayout {
         readAttributes(context, attrs);
     }
 
-    private BannerSize getAdSize() {
+    private AdSize getAdSize() {
         // Width in dp, for example 1080 px at density 2.75 gives 392. Before AdsInit sets the
         // metrics this is 0/0, which is NaN and casts to 0.
         int adSize = (int) (AdsInit.screenWidth / AdsInit.density);
-        return BannerSize.forWidth(getContext(), adSize);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adSize);
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
@@ -233,7 +233,7 @@ public class AdsBanner extends FrameLayout {
                     break;
             }
         }
-        BannerSize size = BannerSize.BANNER;
+        AdSize size = AdSize.BANNER;
         // Types outside 1 to 9 keep the standard banner size.
         switch (bannerType) {
             case 1:
@@ -241,27 +241,27 @@ public class AdsBanner extends FrameLayout {
                 break;
             case 2:
 
-                size = BannerSize.FULL_BANNER;
+                size = AdSize.FULL_BANNER;
                 setBackgroundColor(Color.parseColor("#222222"));
                 break;
             case 3:
                 setBackgroundColor(Color.parseColor("#222222"));
-                size = BannerSize.LEADERBOARD;
+                size = AdSize.LEADERBOARD;
                 break;
             case 4:
                 setBackgroundColor(Color.parseColor("#222222"));
                 break;
             case 5:
-                size = BannerSize.MEDIUM_RECTANGLE;
+                size = AdSize.MEDIUM_RECTANGLE;
                 break;
             case 6:
-                size = BannerSize.FLUID;
+                size = AdSize.FLUID;
                 break;
             case 7:
-                size = BannerSize.LARGE_BANNER;
+                size = AdSize.LARGE_BANNER;
                 break;
             case 8:
-                size = BannerSize.SMART_BANNER;
+                size = AdSize.SMART_BANNER;
                 break;
             case 9:
                 size = getAdSize();
@@ -271,7 +271,7 @@ public class AdsBanner extends FrameLayout {
         if (this.showPlaceholder) {
             addPromoView();
         }
-        adView = new BannerAdView(context);
+        adView = new AdView(context);
         adView.setAdUnitId(getResources().getString(this.adUnitIdRes));
         adView.setAdSize(size);
         FrameLayout.LayoutParams lpAdView = new FrameLayout.LayoutParams(-2, -2);
@@ -290,14 +290,14 @@ public class AdsBanner extends FrameLayout {
         adView.setLayoutParams(lpAdView);
         // The ad view starts hidden and unattached. It is added only in onAdLoaded.
         ViewVisibility.setGroupVisibility(adView, (int) GONE);
-        adView.setAdListener(new BannerListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
             }
 
             @Override
-            public void onAdFailedToLoad(LoadError errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 super.onAdFailedToLoad(errorCode);
                 if (readyListener != null) {
                     readyListener.onFailed();
@@ -338,7 +338,7 @@ public class AdsBanner extends FrameLayout {
 
     public void destroy() { hide(); }
 
-    public BannerAdView getmAdView() {
+    public AdView getmAdView() {
         return adView;
     }
 
@@ -346,7 +346,7 @@ public class AdsBanner extends FrameLayout {
     public void requestAd() {
         // Does nothing until loadAd has created the view. Each call sends a new, empty request.
         if (this.adView != null) {
-            this.adView.loadAd(new BannerRequest.Builder().build());
+            this.adView.loadAd(new AdRequest.Builder().build());
         }
     }
 

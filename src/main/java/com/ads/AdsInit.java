@@ -3,12 +3,11 @@ package com.ads;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import adinit.InitListener;
-import adinit.InitStatus;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.util.FileUtils;
-
-import adsdk.AdsInitializer;
 
 /**
  * Screen metrics stay zero until initScreenMetrics runs. AdsBanner reads them for sizing and
@@ -34,9 +33,9 @@ public class AdsInit {
         } catch (Exception e) {
         }
         // Runs even if reading the metrics threw. The initialization status is ignored.
-        AdsInitializer.initialize(context, new InitListener() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(InitStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         FileUtils.createAppDirectories(context);

@@ -5,15 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import z2.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import z2.l_2;
-import z2.m_2;
 
 /**
  * Stand-in for the ad SDK's InterstitialAd, used by the project's interstitial.InterstitialAds:
  * static load(context, unitId, request, loadCallback), setFullScreenContentCallback, show.
  * Not the real ad service: a load answers later on the main looper and serves no ad
- * (loadCallback.onAdFailedToLoad with a "no fill" z2.m_2), so no ad is ever shown.
+ * (loadCallback.onAdFailedToLoad with a "no fill" LoadAdError), so no ad is ever shown.
  */
 public class InterstitialAd {
     private l_2 fullScreenCallback;
@@ -21,9 +22,9 @@ public class InterstitialAd {
     private InterstitialAd() {
     }
 
-    public static void load(Context context, String adUnitId, f_2 request, InterstitialAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                loadCallback.onAdFailedToLoad(new m_2(3, "No fill for " + adUnitId)));
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill for " + adUnitId)));
     }
 
     public void setFullScreenContentCallback(l_2 callback) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.interstitial;
 
-import z2.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the ad SDK's InterstitialAdLoadCallback, passed to InterstitialAd.load by
@@ -10,6 +10,6 @@ public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
     }
 
-    public void onAdFailedToLoad(m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -3,10 +3,8 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for the ad SDK's NativeAd, with the obfuscated getters app.adapter.NativeAdAdapter
- * calls: a() destroy, b() advertiser, c() call to action, d() headline, e() icon (e().a() its
- * drawable), f() store, h() star rating, i() price. No ad is ever made: the ad loader
- * (z2.e_2) serves none.
+ * Stand-in for the ad SDK's NativeAd, with the getters app.adapter.NativeAdAdapter calls. No ad
+ * is ever made: the ad loader (AdLoader) serves none.
  */
 public class NativeAd {
     private final String headline;
@@ -30,43 +28,35 @@ public class NativeAd {
         this.advertiser = advertiser;
     }
 
-    /** destroy(). */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    /** getAdvertiser(). */
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
-    /** getCallToAction(). */
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    /** getHeadline(). */
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    /** getIcon(). */
-    public Image e() {
+    public Image getIcon() {
         return icon;
     }
 
-    /** getStore(). */
-    public String f() {
+    public String getStore() {
         return store;
     }
 
-    /** getStarRating(). */
-    public Double h() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    /** getPrice(). */
-    public String i() {
+    public String getPrice() {
         return price;
     }
 
@@ -78,8 +68,7 @@ public class NativeAd {
             this.drawable = drawable;
         }
 
-        /** getDrawable(). */
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }

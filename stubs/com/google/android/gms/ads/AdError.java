@@ -1,14 +1,14 @@
-package z2;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad SDK's AdError (obfuscated z2.a_2), handed to
- * z2.l_2.c (full-screen ad failed to show).
+ * Stand-in for the ad SDK's AdError, handed to z2.l_2.onAdFailedToShowFullScreenContent
+ * (full-screen ad failed to show).
  */
-public class a_2 {
+public class AdError {
     private final int code;
     private final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

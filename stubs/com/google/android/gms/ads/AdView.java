@@ -1,4 +1,4 @@
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -6,17 +6,17 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ad SDK's banner view (AdView), used by com.ads.AdsBanner. Not the real ad
+ * Stand-in for the ad SDK's banner view AdView, used by com.ads.AdsBanner. Not the real ad
  * service: loadAd answers later on the main looper and serves no ad (onAdFailedToLoad with a
- * "no fill" LoadError), so the app's promo placeholder stays.
+ * "no fill" LoadAdError), so the app's promo placeholder stays.
  */
-public class BannerAdView extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private BannerSize adSize = BannerSize.BANNER;
-    private BannerListener listener;
+    private AdSize adSize = AdSize.BANNER;
+    private AdListener listener;
     private boolean destroyed;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,20 +24,20 @@ public class BannerAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(BannerSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(BannerListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(BannerRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed || listener == null) {
                 return;
             }
-            listener.onAdFailedToLoad(new LoadError(3, "No fill for " + adUnitId));
+            listener.onAdFailedToLoad(new LoadAdError(3, "No fill for " + adUnitId));
         });
     }
 
