@@ -19,12 +19,12 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.isseiaoki.simplecropview.callback.CropCallback;
+
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import h5.b_2;
 
 /**
  * Stand-in for SimpleCropView's CropImageView (an ImageView), used by com.main.Crop_Activity:
@@ -226,7 +226,7 @@ public class CropImageView extends ImageView {
             this.sourceUri = sourceUri;
         }
 
-        public void execute(b_2 callback) {
+        public void execute(CropCallback callback) {
             Handler main = new Handler(Looper.getMainLooper());
             Bitmap shown = shownBitmap();
             int turn = angle;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
-import h5.b_2;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 
 /**
  * Holds the options that are pushed onto the crop view right before the load starts.
@@ -36,7 +36,7 @@ public class UriCropRequest {
         this.cropImageView.z0(this.xOffset, this.yOffset);
     }
 
-    public void execute(b_2 callback) {
+    public void execute(CropCallback callback) {
         applyOptions();
         this.cropImageView.C(this.sourceUri, callback);
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.isseiaoki.simplecropview.callback.CropCallback;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,7 +17,7 @@ import app.util.FileUtils;
  * The crop screen's crop callback: writes the cropped bitmap to the temp crop file, then returns
  * its path under "newpath" with RESULT_OK and closes the screen.
  */
-public class CropSaveCallback implements h5.b_2 {
+public class CropSaveCallback implements CropCallback {
     private final Crop_Activity activity;
 
     public CropSaveCallback(Crop_Activity activity) {

@@ -1,13 +1,13 @@
-package h5;
+package com.isseiaoki.simplecropview.callback;
 
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for SimpleCropView's crop callback (obfuscated h5.b_2, CropCallback), the type
+ * Stand-in for SimpleCropView's crop callback CropCallback, the type
  * CropImageView.crop(uri).execute(callback) takes (see Crop_Activity). Both methods
  * are called on the main looper.
  */
-public interface b_2 {
+public interface CropCallback {
     /** The cropped bitmap. */
     void onSuccess(Bitmap cropped);
 
