@@ -3,13 +3,12 @@ package app.util;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.main.MultiPhotoActivity;
-
-import review.ReviewClient;
-import tasks.PlayTask;
-import tasks.SuccessListener;
 
 /**
  * Wrapper around the Play In-App Review API and multi-photo picker.
@@ -28,21 +27,21 @@ public class ReviewHelper {
     }
 
     public static void requestReview(Activity activity) {
-        ReviewClient reviewManager = ReviewManagerFactory.create(activity);
-        PlayTask requestFlow = reviewManager.requestReviewFlow();
+        ReviewManager reviewManager = ReviewManagerFactory.create(activity);
+        Task requestFlow = reviewManager.requestReviewFlow();
         // Only the completion listener acts; the failure and success listeners are empty.
         requestFlow.addOnCompleteListener(task -> launchReviewFlow(reviewManager, activity, task));
         requestFlow.addOnFailureListener(ReviewHelper::onReviewRequestFailed);
-        requestFlow.addOnSuccessListener((SuccessListener<ReviewInfo>) ReviewHelper::onReviewInfoReceived);
+        requestFlow.addOnSuccessListener((OnSuccessListener<ReviewInfo>) ReviewHelper::onReviewInfoReceived);
     }
 
-    private static void launchReviewFlow(ReviewClient reviewManager, Activity activity, PlayTask task) {
+    private static void launchReviewFlow(ReviewManager reviewManager, Activity activity, Task task) {
         // A failed request ends here with no launch and no report.
         if (task.isSuccessful()) {
-            PlayTask launchFlow = reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
+            Task launchFlow = reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
             launchFlow.addOnCompleteListener(ReviewHelper::onLaunchFlowDone);
             launchFlow.addOnFailureListener(ReviewHelper::onLaunchFlowFailed);
-            launchFlow.addOnSuccessListener((SuccessListener<Void>) ReviewHelper::onLaunchFlowSucceeded);
+            launchFlow.addOnSuccessListener((OnSuccessListener<Void>) ReviewHelper::onLaunchFlowSucceeded);
         }
     }
 
@@ -50,7 +49,7 @@ public class ReviewHelper {
 
     private static void onReviewInfoReceived(ReviewInfo info) {}
 
-    private static void onLaunchFlowDone(PlayTask task) {}
+    private static void onLaunchFlowDone(Task task) {}
 
     private static void onLaunchFlowFailed(Exception e) {}
 

@@ -3,8 +3,8 @@ package com.google.android.play.core.review;
 import android.app.Activity;
 import android.content.Context;
 
-import review.ReviewClient;
-import tasks.PlayTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for the Play in-app review service (ReviewManagerFactory), used by
@@ -15,16 +15,16 @@ public final class ReviewManagerFactory {
     private ReviewManagerFactory() {
     }
 
-    public static ReviewClient create(Context context) {
-        return new ReviewClient() {
+    public static ReviewManager create(Context context) {
+        return new ReviewManager() {
             @Override
-            public PlayTask<ReviewInfo> requestReviewFlow() {
-                return PlayTask.failed(new IllegalStateException("No app store on this device"));
+            public Task<ReviewInfo> requestReviewFlow() {
+                return Tasks.forException(new IllegalStateException("No app store on this device"));
             }
 
             @Override
-            public PlayTask<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
-                return PlayTask.failed(new IllegalStateException("No app store on this device"));
+            public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
+                return Tasks.forException(new IllegalStateException("No app store on this device"));
             }
         };
     }

@@ -1,23 +1,19 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the Play Core Task, used by app.util.ReviewHelper: a task already finished, with
+ * Stand-in for the Play services Task, used by app.util.ReviewHelper: a task already finished, with
  * a result or a failure; each listener added is called later on the main looper.
  */
-public final class PlayTask<T> {
+public final class Task<T> {
     private final T result;
     private final Exception failure;
 
-    private PlayTask(T result, Exception failure) {
+    Task(T result, Exception failure) {
         this.result = result;
         this.failure = failure;
-    }
-
-    public static <T> PlayTask<T> failed(Exception failure) {
-        return new PlayTask<>(null, failure);
     }
 
     public boolean isSuccessful() {
@@ -32,19 +28,19 @@ public final class PlayTask<T> {
         return result;
     }
 
-    public PlayTask<T> addOnCompleteListener(CompleteListener<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         post(() -> listener.onComplete(this));
         return this;
     }
 
-    public PlayTask<T> addOnFailureListener(FailureListener listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (failure != null) {
             post(() -> listener.onFailure(failure));
         }
         return this;
     }
 
-    public PlayTask<T> addOnSuccessListener(SuccessListener<T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
         if (failure == null) {
             post(() -> listener.onSuccess(result));
         }
