@@ -2,8 +2,9 @@
  * Stand-in for the RubberPicker library's seek bar (com.rubberpicker.RubberSeekBar), which no
  * reachable registry serves: a horizontal slider over whole values. The range comes from the XML
  * attributes rsb_minValue and rsb_maxValue (res/values/attrs.xml; 0 and 100 by default).
- * Dragging reports a(bar) on touch down, c(bar, value, true) on each change and b(bar) on release;
- * setCurrentValue reports c(bar, value, false) when the value changes.
+ * Dragging reports onStartTrackingTouch on touch down, onProgressChanged(bar, value, true) on each
+ * change and onStopTrackingTouch on release; setCurrentValue reports
+ * onProgressChanged(bar, value, false) when the value changes.
  */
 package com.rubberpicker;
 
@@ -20,20 +21,19 @@ import com.atsdev.mememakerpro.R;
 
 public class RubberSeekBar extends View {
 
-    /** Listener: a = start tracking, b = stop tracking, c = value changed. */
-    public interface a_2 {
-        void a(RubberSeekBar seekBar);
+    public interface OnRubberSeekBarChangeListener {
+        void onStartTrackingTouch(RubberSeekBar seekBar);
 
-        void b(RubberSeekBar seekBar);
+        void onStopTrackingTouch(RubberSeekBar seekBar);
 
-        void c(RubberSeekBar seekBar, int value, boolean fromUser);
+        void onProgressChanged(RubberSeekBar seekBar, int value, boolean fromUser);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int minValue = 0;
     private int maxValue = 100;
     private int currentValue;
-    private a_2 listener;
+    private OnRubberSeekBarChangeListener listener;
 
     public RubberSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +46,7 @@ public class RubberSeekBar extends View {
         currentValue = minValue;
     }
 
-    public void setOnRubberSeekBarChangeListener(a_2 listener) {
+    public void setOnRubberSeekBarChangeListener(OnRubberSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -66,7 +66,7 @@ public class RubberSeekBar extends View {
         currentValue = clamped;
         invalidate();
         if (listener != null) {
-            listener.c(this, currentValue, fromUser);
+            listener.onProgressChanged(this, currentValue, fromUser);
         }
     }
 
@@ -93,7 +93,7 @@ public class RubberSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.a(this);
+                    listener.onStartTrackingTouch(this);
                 }
                 setValue(valueAt(event.getX()), true);
                 return true;
@@ -103,13 +103,13 @@ public class RubberSeekBar extends View {
             case MotionEvent.ACTION_UP:
                 setValue(valueAt(event.getX()), true);
                 if (listener != null) {
-                    listener.b(this);
+                    listener.onStopTrackingTouch(this);
                 }
                 performClick();
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.b(this);
+                    listener.onStopTrackingTouch(this);
                 }
                 return true;
             default:

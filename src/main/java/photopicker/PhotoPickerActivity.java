@@ -190,7 +190,7 @@ public class PhotoPickerActivity extends Activity {
 			}
 			photoAdapter.setPhotos(photos);
 			bindDoneClick(photos);
-			menuButton.h(StringRes.all_photos);
+			menuButton.setText(StringRes.all_photos);
 		} else {
 			if (photoAdapter == null) {
 				photoAdapter = new PhotoAdapter(getApplicationContext());
@@ -207,7 +207,7 @@ public class PhotoPickerActivity extends Activity {
 			// Rebinds the random button so random picks come only from the album being shown.
 			bindDoneClick(temp);
 		}
-		menuButton.i(album.getName());
+		menuButton.setText(album.getName());
 		updateEmptyView();
 		photoGrid.smoothScrollToPosition(0);
 		applyLayoutAnimation();
@@ -298,7 +298,7 @@ public class PhotoPickerActivity extends Activity {
 
 		}
 		menuButton = (FitButton) findViewById(IdRes.album_button);
-		menuButton.h(StringRes.all_photos);
+		menuButton.setText(StringRes.all_photos);
 		menuButton.setOnClickListener(this::showMenu);
 
 		randomButton = (FitButton) findViewById(IdRes.random_button);

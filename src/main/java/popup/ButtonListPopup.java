@@ -149,17 +149,17 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
             textView.setLayoutParams(new ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (darkTheme == 1) {  //Dark grey text
-            textView.f(Color.DKGRAY);
-            textView.g(Color.parseColor("#00BCD4"));
+            textView.setIconColor(Color.DKGRAY);
+            textView.setRippleColor(Color.parseColor("#00BCD4"));
             if (!hasText) {
-                textView.k(Color.DKGRAY);
-                textView.d(showDividers == 0 ? Color.parseColor("#FF636363") : Color.parseColor("#00000000"));
+                textView.setTextColor(Color.DKGRAY);
+                textView.setBorderColor(showDividers == 0 ? Color.parseColor("#FF636363") : Color.parseColor("#00000000"));
             }
         } else {
-            textView.f(Color.WHITE);
+            textView.setIconColor(Color.WHITE);
             if (!hasText) {
-                textView.k(Color.WHITE);
-                textView.d(showDividers == 0 ? Color.parseColor("#FF666666") : Color.parseColor("#00000000"));
+                textView.setTextColor(Color.WHITE);
+                textView.setBorderColor(showDividers == 0 ? Color.parseColor("#FF666666") : Color.parseColor("#00000000"));
             }
         }
 
@@ -168,10 +168,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // unknown resource. The icon is set only when a drawable is returned.
         Drawable drawable = ContextCompat.getDrawable(this.context, item.getIconRes());
         if (drawable != null) {
-            textView.e(drawable);
+            textView.setIcon(drawable);
         }
         if (!hasText) {
-            textView.i(item.getTitle());
+            textView.setText(item.getTitle());
         }
 
         // The index and action id are captured when the button is added and stay fixed for its

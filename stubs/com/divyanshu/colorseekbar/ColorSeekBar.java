@@ -2,7 +2,7 @@
  * Stand-in for the ColorSeekBar library (com.divyanshu.colorseekbar.ColorSeekBar), which no
  * reachable registry serves: a horizontal colour spectrum (black, the hues red to red, white).
  * Touching or dragging along it reports the colour under the finger through
- * OnColorChangeListener.a(int).
+ * OnColorChangeListener.onColorChangeListener(int).
  */
 package com.divyanshu.colorseekbar;
 
@@ -19,9 +19,8 @@ import android.view.View;
 
 public class ColorSeekBar extends View {
 
-    /** Listener: a(color) = colour picked. */
     public interface OnColorChangeListener {
-        void a(int color);
+        void onColorChangeListener(int color);
     }
 
     private static final int[] COLORS = {
@@ -79,7 +78,7 @@ public class ColorSeekBar extends View {
             fraction = span <= 0 ? 0f : Math.max(0f, Math.min(1f, (event.getX() - start) / span));
             invalidate();
             if (listener != null) {
-                listener.a(colorAt(fraction));
+                listener.onColorChangeListener(colorAt(fraction));
             }
             return true;
         }

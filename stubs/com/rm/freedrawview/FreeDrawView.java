@@ -1,8 +1,9 @@
 /*
  * Stand-in for the FreeDrawView library (com.rm.freedrawview.FreeDrawView), which no reachable
  * registry serves: finger drawing on a transparent view. Each stroke keeps the colour and width set
- * when it began (setPaintColor, setPaintWidthDp). v() undoes the last change (a stroke or a clear),
- * u() clears the drawing (undoable), a() clears the drawing and its undo history.
+ * when it began (setPaintColor, setPaintWidthDp). undoLast() undoes the last change (a stroke or a
+ * clear), clearDraw() clears the drawing (undoable), clearDrawAndHistory() clears the drawing and
+ * its undo history.
  */
 package com.rm.freedrawview;
 
@@ -56,7 +57,7 @@ public class FreeDrawView extends View {
     }
 
     /** Undoes the last stroke or clear. */
-    public void v() {
+    public void undoLast() {
         if (!undoStates.isEmpty()) {
             strokes = undoStates.remove(undoStates.size() - 1);
             current = null;
@@ -64,8 +65,8 @@ public class FreeDrawView extends View {
         }
     }
 
-    /** Clears the drawing; v() brings it back. */
-    public void u() {
+    /** Clears the drawing; undoLast() brings it back. */
+    public void clearDraw() {
         if (!strokes.isEmpty()) {
             undoStates.add(new ArrayList<>(strokes));
             strokes.clear();
@@ -75,7 +76,7 @@ public class FreeDrawView extends View {
     }
 
     /** Clears the drawing and the undo history. */
-    public void a() {
+    public void clearDrawAndHistory() {
         strokes.clear();
         undoStates.clear();
         current = null;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the RMSwitch library (com.rm.rmswitch.RMSwitch), which no reachable registry serves:
- * an on/off switch. A tap toggles it and notifies every observer added with q(a_2) through
- * a(RMSwitch, boolean); setChecked changes the state without notifying.
+ * an on/off switch. A tap toggles it and notifies every observer added with addSwitchObserver
+ * through onCheckStateChange; setChecked changes the state without notifying.
  */
 package com.rm.rmswitch;
 
@@ -19,11 +19,11 @@ import java.util.List;
 public class RMSwitch extends View {
 
     /** Observer of the checked state. */
-    public interface a_2 {
-        void a(RMSwitch rmSwitch, boolean isChecked);
+    public interface RMSwitchObserver {
+        void onCheckStateChange(RMSwitch rmSwitch, boolean isChecked);
     }
 
-    private final List<a_2> observers = new ArrayList<>();
+    private final List<RMSwitchObserver> observers = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF track = new RectF();
     private boolean checked;
@@ -46,7 +46,7 @@ public class RMSwitch extends View {
     }
 
     /** Adds an observer of the checked state. */
-    public void q(a_2 observer) {
+    public void addSwitchObserver(RMSwitchObserver observer) {
         if (observer != null) {
             observers.add(observer);
         }
@@ -55,8 +55,8 @@ public class RMSwitch extends View {
     @Override
     public boolean performClick() {
         setChecked(!checked);
-        for (a_2 observer : new ArrayList<>(observers)) {
-            observer.a(this, checked);
+        for (RMSwitchObserver observer : new ArrayList<>(observers)) {
+            observer.onCheckStateChange(this, checked);
         }
         return super.performClick();
     }

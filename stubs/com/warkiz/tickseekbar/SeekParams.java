@@ -1,14 +1,14 @@
 /*
  * Stand-in for the TickSeekBar library's change report (com.warkiz.tickseekbar.SeekParams), which
- * no reachable registry serves: field b is the progress.
+ * no reachable registry serves.
  */
 package com.warkiz.tickseekbar;
 
 public class SeekParams {
     /** The progress. */
-    public int b;
+    public int progress;
 
     SeekParams(int progress) {
-        this.b = progress;
+        this.progress = progress;
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the TickSeekBar library (com.warkiz.tickseekbar.TickSeekBar), which no reachable
  * registry serves: a horizontal slider between setMin and setMax (0 and 100 by default) with whole
- * progress values. Dragging reports b(bar) on touch down, onSeeking(SeekParams) on each change and
- * c(bar) on release; setProgress also reports onSeeking when the progress changes.
+ * progress values. Dragging reports onStartTrackingTouch on touch down, onSeeking(SeekParams) on
+ * each change and onStopTrackingTouch on release; setProgress also reports onSeeking when the
+ * progress changes.
  */
 package com.warkiz.tickseekbar;
 
@@ -88,7 +89,7 @@ public class TickSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.b(this);
+                    listener.onStartTrackingTouch(this);
                 }
                 setValue(valueAt(event.getX()), true);
                 return true;
@@ -101,7 +102,7 @@ public class TickSeekBar extends View {
                     setValue(valueAt(event.getX()), true);
                 }
                 if (listener != null) {
-                    listener.c(this);
+                    listener.onStopTrackingTouch(this);
                 }
                 return true;
             default:

@@ -69,7 +69,7 @@ public class ColorAdapter extends BaseAdapter {
             this.viewHolder = (ColorViewHolder) view.getTag();
         }
         String color = this.colors.get(i);
-        this.viewHolder.button.c(Color.parseColor(color));
+        this.viewHolder.button.setButtonColor(Color.parseColor(color));
         // The listener is set again on every bind, so a recycled row reports its current position
         // and color.
         this.viewHolder.button.setOnClickListener(view1 -> onColorClicked(i, color, view1));

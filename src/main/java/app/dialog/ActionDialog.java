@@ -205,7 +205,7 @@ public class ActionDialog extends Dialog {
         Drawable icon = ContextCompat.getDrawable(this.activity, resId);
         FitButton fitButton = this.primaryButton;
         if (icon != null) {
-            fitButton.e(icon);
+            fitButton.setIcon(icon);
         }
     }
 
@@ -216,7 +216,7 @@ public class ActionDialog extends Dialog {
         }
         view.setVisibility(View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException on a malformed string such as "#12345".
-        this.primaryButton.c(Color.parseColor(colorHex));
+        this.primaryButton.setButtonColor(Color.parseColor(colorHex));
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ActionDialog extends Dialog {
             // Only null hides the button. An empty string keeps it visible with no text.
             this.secondaryButton.setVisibility(View.GONE);
         } else {
-            this.secondaryButton.i(text);
+            this.secondaryButton.setText(text);
         }
     }
 
@@ -256,7 +256,7 @@ public class ActionDialog extends Dialog {
         if (fitButton == null) {
             return;
         }
-        fitButton.i(text);
+        fitButton.setText(text);
     }
 
     public void setLinkText(String text) {

@@ -269,7 +269,7 @@ public class CaptionDialog extends Dialog {
         fontIndex = fontPicker.indexOfFont(fontName);
         // The label is one-based and drops the extension: index 0 with Sample.ttf gives "1.
         // Sample".
-        fontButton.i(fontIndex + 1 + ". " + fontName
+        fontButton.setText(fontIndex + 1 + ". " + fontName
                 .replace(".ttf", "")
                 .replace(".otf", ""));
 
@@ -287,23 +287,23 @@ public class CaptionDialog extends Dialog {
         captionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         if (textSizeBar != null) {
             textSizeBar.setCurrentValue(textSize);
-            textSizeBar.setOnRubberSeekBarChangeListener(new RubberSeekBar.a_2() {
+            textSizeBar.setOnRubberSeekBarChangeListener(new RubberSeekBar.OnRubberSeekBarChangeListener() {
                 @Override
-                public void a(RubberSeekBar rubberSeekBar) {
+                public void onStartTrackingTouch(RubberSeekBar rubberSeekBar) {
                     // no-op
                 }
 
                 @Override
-                public void b(RubberSeekBar rubberSeekBar) {
-                    // This callback also stores the size under KEY_TEXTSIZE2, whereas c only
-                    // applies it to the text.
+                public void onStopTrackingTouch(RubberSeekBar rubberSeekBar) {
+                    // This callback also stores the size under KEY_TEXTSIZE2, whereas
+                    // onProgressChanged only applies it to the text.
                     textSize = rubberSeekBar.getCurrentValue();
                     captionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                     prefs.putInt("KEY_TEXTSIZE2", textSize);
                 }
 
                 @Override
-                public void c(RubberSeekBar rubberSeekBar, int progress, boolean b) {
+                public void onProgressChanged(RubberSeekBar rubberSeekBar, int progress, boolean b) {
                     textSize = rubberSeekBar.getCurrentValue();
                     captionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                 }
@@ -326,7 +326,7 @@ public class CaptionDialog extends Dialog {
         fontName = ((String) fontPicker.getFontNames().get(fontIndex)).replace("fonts/", "");
         typeface = Typeface.createFromAsset(activity.getAssets(), fontName.startsWith("fonts2/") ? fontName : "fonts/" + fontName);
         captionText.setTypeface(typeface);
-        fontButton.i(fontIndex + 1 + ". " + fontName
+        fontButton.setText(fontIndex + 1 + ". " + fontName
                 .replace("fonts2/", "")
                 .replace(".ttf", "")
                 .replace(".otf", "")
@@ -372,7 +372,7 @@ public class CaptionDialog extends Dialog {
         this.fontName = fontName.replace("fonts/", "");
         this.typeface = typeface;
         captionText.setTypeface(typeface);
-        fontButton.i(position + 1 + ". " + this.fontName
+        fontButton.setText(position + 1 + ". " + this.fontName
                 .replace(".ttf", "")
                 .replace(".otf", "")
         );

@@ -76,10 +76,10 @@ public class ColorPickerDialog extends Dialog {
 							listener.onColorPicked(ColorUtils.setAlphaComponent(selectedColor, seekBar.getProgress()), seekBar.getProgress()); 
 						} 
 						// Saved on every move, so the next dialog opens at the last alpha.
-						prefs.putInt("ColorAlpha", params.b); 
+						prefs.putInt("ColorAlpha", params.progress); 
 					}
-					@Override public void b(TickSeekBar seekBar) {}
-					@Override public void c(TickSeekBar seekBar) {}
+					@Override public void onStartTrackingTouch(TickSeekBar seekBar) {}
+					@Override public void onStopTrackingTouch(TickSeekBar seekBar) {}
 					});
 		}else{
 			((View)seek.getParent()).setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class ColorPickerDialog extends Dialog {
         ColorSeekBar colorSeekBar = findViewById(ViewIds.colorSeekBar);
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
                 @Override
-                public void a(int colors) {
+                public void onColorChangeListener(int colors) {
                     selectedColor = colors;
                     if (listener != null) {
 						int color = withAlpha ? ColorUtils.setAlphaComponent(selectedColor, seekBar.getProgress()) : selectedColor;

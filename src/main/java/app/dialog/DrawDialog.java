@@ -117,11 +117,11 @@ public class DrawDialog extends Dialog {
     }
 
     private void onUndoClick(View view) {
-        drawView.v();
+        drawView.undoLast();
     }
 
     private void onClearClick(View view) {
-        drawView.u();
+        drawView.clearDraw();
     }
 
     private void onSaveClick(View view) {
@@ -160,7 +160,7 @@ public class DrawDialog extends Dialog {
 
             @Override
             public void onTaskEnd() {
-                drawView.a();
+                drawView.clearDrawAndHistory();
             }
 
             @Override
@@ -194,28 +194,28 @@ public class DrawDialog extends Dialog {
     }
 
     private void onSmallClick(View view) {
-        mediumButton.b(0.0F);
-        largeButton.b(0.0F);
+        mediumButton.setBorderWidth(0.0F);
+        largeButton.setBorderWidth(0.0F);
 
-        smallButton.b(1.0F);
+        smallButton.setBorderWidth(1.0F);
 
         drawView.setPaintWidthDp(paintWidthSmall);
     }
 
     private void onMediumClick(View view) {
-        smallButton.b(0.0F);
-        largeButton.b(0.0F);
+        smallButton.setBorderWidth(0.0F);
+        largeButton.setBorderWidth(0.0F);
 
-        mediumButton.b(1.0F);
+        mediumButton.setBorderWidth(1.0F);
 
         drawView.setPaintWidthDp(paintWidthMedium);
     }
 
     private void onLargeClick(View view) {
-        smallButton.b(0.0F);
-        mediumButton.b(0.0F);
+        smallButton.setBorderWidth(0.0F);
+        mediumButton.setBorderWidth(0.0F);
 
-        largeButton.b(1.0F);
+        largeButton.setBorderWidth(1.0F);
 
         drawView.setPaintWidthDp(paintWidthLarge);
     }
@@ -267,7 +267,7 @@ public class DrawDialog extends Dialog {
             drawView.setLayoutParams(drawLayoutParams);
 
             try{
-                drawView.a();
+                drawView.clearDrawAndHistory();
             }catch (NullPointerException ex){
 
                 // Do nothing here !

@@ -165,7 +165,7 @@ public class ImagePreviewDialog2 extends Dialog {
         Drawable icon = ContextCompat.getDrawable(activity,
                 favorite ? DrawableIds.favoriteOn : DrawableIds.favoriteOff);
         if (icon != null) {
-            favoriteButton.e(icon);
+            favoriteButton.setIcon(icon);
         }
     }
 

@@ -140,7 +140,7 @@ public class ItemGridDialog extends Dialog {
             PrefsStore store = new PrefsStore(getContext());
             int count = store.getInt2("Trial" + skuId, maxCount);
             closeButton.setVisibility(View.VISIBLE);
-            closeButton.i(getContext().getString(StringIds.trial) + " (" + count + ")");
+            closeButton.setText(getContext().getString(StringIds.trial) + " (" + count + ")");
             closeButton.setOnClickListener(v -> onTrialUsed(count, skuId, v));
         }
     }

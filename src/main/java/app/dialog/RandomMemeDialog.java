@@ -206,7 +206,7 @@ public class RandomMemeDialog extends Dialog {
         int id = m.isFavoris() ? com.atsdev.mememakerpro.R.drawable.icon_favorites_pes : com.atsdev.mememakerpro.R.drawable.icon_favorites_def;
         Drawable fav = ContextCompat.getDrawable(getContext(), id);
         if (fav != null) {
-           favButton.e(fav);
+           favButton.setIcon(fav);
         }
     }
 

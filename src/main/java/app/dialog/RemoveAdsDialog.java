@@ -148,20 +148,20 @@ public class RemoveAdsDialog extends Dialog {
     void styleRemoveAdsButton() {
         FitButton removeAdsButton = findViewById(ViewIds.removeAdsButton);
         if (removeAdsButton != null && EffectUnlocks.rewardUnlocked) {
-            removeAdsButton.h(StringIds.purchased);
-            removeAdsButton.c(0);
-            removeAdsButton.k(Color.BLACK);
-            removeAdsButton.j(true);
+            removeAdsButton.setText(StringIds.purchased);
+            removeAdsButton.setButtonColor(0);
+            removeAdsButton.setTextColor(Color.BLACK);
+            removeAdsButton.setRippleEnable(true);
         }
     }
 
     void styleFullButton() {
         FitButton fullButton = findViewById(ViewIds.fullButton);
         if (fullButton != null && EffectUnlocks.fullUnlocked) {
-            fullButton.h(StringIds.purchased);
-            fullButton.c(0);
-            fullButton.k(Color.BLACK);
-            fullButton.j(true);
+            fullButton.setText(StringIds.purchased);
+            fullButton.setButtonColor(0);
+            fullButton.setTextColor(Color.BLACK);
+            fullButton.setRippleEnable(true);
         }
     }
 
@@ -234,7 +234,7 @@ public class RemoveAdsDialog extends Dialog {
     void bindSku(SkuDetails skuDetails, int buyId, int titleId, int priceId) {
         FitButton button = findViewById(buyId);
         if (button != null) {
-            button.i(skuDetails.b());
+            button.setText(skuDetails.b());
             button.setOnClickListener(v -> onSkuClick(skuDetails, v));
         }
 
@@ -257,7 +257,7 @@ public class RemoveAdsDialog extends Dialog {
 
         FitButton button = findViewById(buyId);
         if (button != null) {
-            button.h(StringIds.purchased);
+            button.setText(StringIds.purchased);
             button.setOnClickListener(null);
         }
 
@@ -279,7 +279,7 @@ public class RemoveAdsDialog extends Dialog {
 
         FitButton button = findViewById(buyId);
         if (button != null) {
-            button.h(StringIds.purchased);
+            button.setText(StringIds.purchased);
             button.setOnClickListener(null);
         }
 

@@ -96,7 +96,7 @@ public class RewardedVideoDialog extends Dialog {
         calendar.setTime(new Date());
         watchButton = findViewById(com.atsdev.mememakerpro.R.id.btnPrimary);
         if (rewardedAd != null){
-            watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+            watchButton.setText(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
         }
         watchButton.setOnClickListener(this::showRewardedAd);
 
@@ -160,17 +160,17 @@ public class RewardedVideoDialog extends Dialog {
                                     // Shows minutes within the hour and seconds within the minute,
                                     // dropping hours. 75000 ms gives "01:15", and 3700000 ms gives
                                     // "01:40".
-                                    watchButton.i(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))) + "");
+                                    watchButton.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))) + "");
 
                                 }
                                 public void onFinish() {
                                     watchButton.setEnabled(true);
                                     prefs.putLong("CountdownRewand",-1);
                                     if (rewardedAd != null){
-                                        watchButton.i("Show Video Ad");
+                                        watchButton.setText("Show Video Ad");
                                     }
                                     else{
-                                        watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+                                        watchButton.setText(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
                                         loadRewardedAd();
 
                                     }
@@ -239,7 +239,7 @@ public class RewardedVideoDialog extends Dialog {
                         long time2 = prefs.getLong2("CountdownRewand",-1);
                         if (time2 == -1 && watchButton != null){
                             watchButton.setEnabled(true);
-                            watchButton.i("Show Video Ad");
+                            watchButton.setText("Show Video Ad");
                         }
 
                             rewardedAd.c(
@@ -384,17 +384,17 @@ public class RewardedVideoDialog extends Dialog {
                 if (countDownTimer == null){
                     countDownTimer = new CountDownTimer(time2 - calendar.getTimeInMillis(),1000) {
                         public void onTick(long millisUntilFinished) {
-                            watchButton.i(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))) + "");
+                            watchButton.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))) + "");
 
                         }
                         public void onFinish() {
                             watchButton.setEnabled(true);
                             prefs.putLong("CountdownRewand",-1);
                             if (rewardedAd != null){
-                                watchButton.i("Show Video Ad");
+                                watchButton.setText("Show Video Ad");
                             }
                             else{
-                                watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+                                watchButton.setText(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
                                 loadRewardedAd();
 
                             }
@@ -411,11 +411,11 @@ public class RewardedVideoDialog extends Dialog {
         }
         else {
             if (rewardedAd != null){
-                watchButton.i("Show Video Ad");
+                watchButton.setText("Show Video Ad");
                 watchButton.setEnabled(true);
             }
             else{
-                watchButton.h(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
+                watchButton.setText(com.atsdev.mememakerpro.R.string.button_watch_video_ad);
                 loadRewardedAd();
             }
         }

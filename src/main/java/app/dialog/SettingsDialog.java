@@ -179,7 +179,7 @@ public class SettingsDialog extends Dialog {
         rmSwitch.setChecked(isChecked);
         labelView.setText(label);
 
-        rmSwitch.q((rmSwitch1, isChecked1) ->
+        rmSwitch.addSwitchObserver((rmSwitch1, isChecked1) ->
                 onSwitchChanged(prefKey, callback, rmSwitch1, isChecked1));
 
         btnRow.setOnClickListener(new View.OnClickListener() {

@@ -101,7 +101,7 @@ public class StickerDialog extends Dialog {
             StickerDialog.this.adapter.notifyDataSetChanged();
             if (StickerDialog.this.stickerBox.count() == 0L) {
                 if (StickerDialog.this.bottomButton != null) {
-                    StickerDialog.this.bottomButton.c(Color.parseColor("#66BB6A"));
+                    StickerDialog.this.bottomButton.setButtonColor(Color.parseColor("#66BB6A"));
                 }
                 // The 0 here and the 8 in addSticker equal View.VISIBLE and View.GONE.
                 ViewVisibility.setVisible(StickerDialog.this.emptyImage, 0);
@@ -218,7 +218,7 @@ public class StickerDialog extends Dialog {
         // Runs after initStickerBox in onCreate, so stickerBox has already been read here.
         if (stickerBox.count() == 0L) {
             ViewVisibility.setVisible(emptyImage, 0);
-            bottomButton.c(Color.parseColor("#66BB6A"));
+            bottomButton.setButtonColor(Color.parseColor("#66BB6A"));
         }
     }
 
@@ -263,7 +263,7 @@ public class StickerDialog extends Dialog {
         // Rebinding the rows shows or hides their delete buttons. A color of 0 resets the button
         // tint.
         adapter.notifyDataSetChanged();
-        btnEdit.c(editMode ? Color.parseColor("#1FB5FD") : 0);
+        btnEdit.setButtonColor(editMode ? Color.parseColor("#1FB5FD") : 0);
     }
 
     private void onConfirmClick(View v) {
@@ -311,7 +311,7 @@ public class StickerDialog extends Dialog {
         
         // Reset button color
         if (bottomButton != null && bottomButton.getButtonColor() != 0) {
-            bottomButton.c(0);
+            bottomButton.setButtonColor(0);
         }
     }
 
@@ -361,7 +361,7 @@ public class StickerDialog extends Dialog {
         editMode = false;
         adapter.notifyDataSetChanged();
         FitButton btnEdit = (FitButton) findViewById(ViewIds.edit_button);
-        btnEdit.c(0); // Reset button color to default
+        btnEdit.setButtonColor(0); // Reset button color to default
     }
  /**
   * The popup and its four column entries are built on first use and reused after that.

@@ -217,10 +217,10 @@ public class SwitchListDialog extends Dialog {
 
             // The switch's own toggle applies the same single-selection, pref write and
             // notification as the row button.
-            rmSwitch.q(new RMSwitch.a_2() {
+            rmSwitch.addSwitchObserver(new RMSwitch.RMSwitchObserver() {
 
                 @Override
-                public void a(RMSwitch switch1, boolean isChecked) {
+                public void onCheckStateChange(RMSwitch switch1, boolean isChecked) {
                     it.setChecked(isChecked);
 
 

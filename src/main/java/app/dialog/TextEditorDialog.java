@@ -181,7 +181,7 @@ public class TextEditorDialog extends Dialog {
             fontPicker = new FontPickerDialog(activity, (typeface, index, fontFileName) -> 
                 onFontSelected(typeface, index, fontFileName));
         }
-        fontButton.i(sourceText.getFontfilename());
+        fontButton.setText(sourceText.getFontfilename());
 
         FitButton randomButton = findViewById(R.id.btnRandom);
         if (randomButton != null) {
@@ -210,9 +210,9 @@ public class TextEditorDialog extends Dialog {
             // The source's type doubles as the size index that FontSizes.forType turns into a
             // size.
             seekBarFontSize.setCurrentValue(sourceText.getType());
-            seekBarFontSize.setOnRubberSeekBarChangeListener(new RubberSeekBar.a_2() {
+            seekBarFontSize.setOnRubberSeekBarChangeListener(new RubberSeekBar.OnRubberSeekBarChangeListener() {
                 @Override
-                public void c(RubberSeekBar seekBar, int progress, boolean fromUser) {
+                public void onProgressChanged(RubberSeekBar seekBar, int progress, boolean fromUser) {
                     // Same formula as in initViews. It depends only on the screen, so every move
                     // sets the same stroke. If getTextSizeForScreen returns 28, the stroke is 2 dp
                     // before conversion to px.
@@ -227,12 +227,12 @@ public class TextEditorDialog extends Dialog {
                 }
                 
                 @Override
-                public void b(RubberSeekBar seekBar) {
+                public void onStopTrackingTouch(RubberSeekBar seekBar) {
                     // Not used
                 }
 
                 @Override
-                public void a(RubberSeekBar seekBar) {
+                public void onStartTrackingTouch(RubberSeekBar seekBar) {
                     // Not used
                 }
             });
@@ -376,7 +376,7 @@ public class TextEditorDialog extends Dialog {
         currentTypeface = typeface;
         inputText.setTypeface(typeface);
         previewText.setTypeface(currentTypeface);
-        fontButton.i(index + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
+        fontButton.setText(index + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""));
         previewText.setFontFile(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
     }
 
@@ -391,7 +391,7 @@ public class TextEditorDialog extends Dialog {
         currentTypeface = tf;
         inputText.setTypeface(tf);
         previewText.setTypeface(tf);
-        fontButton.i(randomIndex + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf",""));
+        fontButton.setText(randomIndex + 1 + ". " + fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf",""));
         previewText.setFontFile(fontFileName.replace("fonts/", "").replace("fonts2/", "").replace(".ttf", "").replace(".otf", ""), false);
     }
 

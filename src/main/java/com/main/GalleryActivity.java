@@ -203,7 +203,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         if (adapter != null)
             adapter.notifyDataSetChanged();
         // The label ends with the selection count on its own line; three picked files show "(3)".
-        deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+        deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
 
     }
 
@@ -236,7 +236,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                         // The selection UI is reset only if still in selection mode when the task
                         // ends.
                         if (selectionMode) {
-                            deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+                            deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
                             deleteButton.startAnimation(hideAnimation);
                             selectToggle.setChecked(false);
                             selectionMode = false;
@@ -311,7 +311,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
             return;
         switch (requestCode) {
             case 502:
-                deleteButton.h(StringIds.selectLabel);
+                deleteButton.setText(StringIds.selectLabel);
                 deleteButton.startAnimation(hideAnimation);
                 selectToggle.setChecked(false);
                 selectionMode = false;
@@ -378,7 +378,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                     selectedNames.add(fileName);
             } else
                 selectedNames.remove(fileName);
-            deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+            deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
         }
 
         private void openPhoto(int position, View view) {
@@ -410,7 +410,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                 selectedNames.add(fileName);
             if (adapter != null)
                 adapter.notifyDataSetChanged();
-            deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+            deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
             return true;
         }
 

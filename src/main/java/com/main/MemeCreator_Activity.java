@@ -481,7 +481,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             if (curItem.getListener() != null) {
                 curItem.getListener().onItemLongClick(view, position, curItem);
             } else {
-                functionList.o(view, position, id);
+                functionList.performItemClick(view, position, id);
             }
         }
         return true;

@@ -106,7 +106,7 @@ public class MemeCreatorTest {
             ListItem2 item = editor.toolItems.get(i);
             if (name.equals(item.getKey()) || name.equals(item.getTag())) {
                 ViewGroup strip = editor.findViewById(R.id.listFuntion);
-                ((it.sephiroth.android.library.widget.HListView) strip).o(strip.getChildAt(i), i, i);
+                ((it.sephiroth.android.library.widget.HListView) strip).performItemClick(strip.getChildAt(i), i, i);
                 ShadowLooper.idleMainLooper();
                 return;
             }

@@ -81,7 +81,7 @@ public class FitButton extends LinearLayout {
             }
             Drawable icon = a.getDrawable(R.styleable.FitButton_fb_icon);
             if (icon != null) {
-                e(icon);
+                setIcon(icon);
             }
             buttonColor = a.getColor(R.styleable.FitButton_fb_buttonColor, buttonColor);
             borderColor = a.getColor(R.styleable.FitButton_fb_borderColor, borderColor);
@@ -104,25 +104,25 @@ public class FitButton extends LinearLayout {
     }
 
     /** Border width in dp (0 hides the border). */
-    public void b(float width) {
+    public void setBorderWidth(float width) {
         borderWidth = width * getResources().getDisplayMetrics().density;
         updateBackground();
     }
 
     /** Fill colour (0 = transparent). */
-    public void c(int color) {
+    public void setButtonColor(int color) {
         buttonColor = color;
         updateBackground();
     }
 
     /** Border colour. */
-    public void d(int color) {
+    public void setBorderColor(int color) {
         borderColor = color;
         updateBackground();
     }
 
     /** Icon. */
-    public void e(Drawable icon) {
+    public void setIcon(Drawable icon) {
         iconView.setImageDrawable(icon);
         iconView.setVisibility(icon == null ? GONE : VISIBLE);
         applyIconColor();
@@ -130,35 +130,35 @@ public class FitButton extends LinearLayout {
     }
 
     /** Icon colour (tint). */
-    public void f(int color) {
+    public void setIconColor(int color) {
         iconColor = color;
         applyIconColor();
     }
 
     /** Ripple colour. */
-    public void g(int color) {
+    public void setRippleColor(int color) {
         rippleColor = color;
         updateBackground();
     }
 
     /** Text from a string resource. */
-    public void h(int stringRes) {
+    public void setText(int stringRes) {
         setTextInternal(getResources().getString(stringRes));
     }
 
     /** Text. */
-    public void i(String text) {
+    public void setText(String text) {
         setTextInternal(text);
     }
 
     /** Ripple on or off. */
-    public void j(boolean enabled) {
+    public void setRippleEnable(boolean enabled) {
         rippleEnabled = enabled;
         updateBackground();
     }
 
     /** Text colour. */
-    public void k(int color) {
+    public void setTextColor(int color) {
         textView.setTextColor(color);
     }
 

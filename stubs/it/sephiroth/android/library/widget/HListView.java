@@ -2,8 +2,8 @@
  * Stand-in for the horizontal list view library (it.sephiroth.android.library.widget.HListView),
  * which no reachable registry serves: an AdapterView that lays every adapter view out in one row,
  * scrolls sideways by dragging, and rebuilds its row when the adapter's data change. A tap on a row
- * view reports the (library's own, see AdapterView.java) OnItemClickListener, a long press the OnItemLongClickListener;
- * o(view, position, id) is performItemClick. Child index equals adapter position.
+ * view reports the (library's own, see AdapterView.java) OnItemClickListener, a long press the OnItemLongClickListener.
+ * Child index equals adapter position.
  */
 package it.sephiroth.android.library.widget;
 
@@ -70,11 +70,6 @@ public class HListView extends AdapterView<ListAdapter> {
         }
         scrollTo(0, 0);
         rebuild();
-    }
-
-    /** performItemClick. */
-    public boolean o(View view, int position, long id) {
-        return performItemClick(view, position, id);
     }
 
     private void rebuild() {
