@@ -143,14 +143,14 @@ public class AdsHomeDialog extends Dialog {
             ViewFlipper flipper = findViewById(ViewIds.ad_flipper);
             ViewVisibility.setGroupVisibility(flipper, View.GONE);
         } else {
-            com.silencedut.taskscheduler.d_2<String> taskWithResultCallback = new com.silencedut.taskscheduler.d_2<String>() {
+            com.silencedut.taskscheduler.Task<String> taskWithResultCallback = new com.silencedut.taskscheduler.Task<String>() {
                 @Override
-                public void c(Throwable throwable) {
-                    super.c(throwable);
+                public void onFail(Throwable throwable) {
+                    super.onFail(throwable);
                 }
 
                 @Override
-                public String a() {
+                public String doInBackground() {
                     // The fetch result is not used here. loadItems reads
                     // PromoHelper.cachedSettings instead.
                     new PromoHelper().getSettings(activity);
@@ -158,11 +158,11 @@ public class AdsHomeDialog extends Dialog {
                 }
 
                 @Override
-                public void d(String result) {
+                public void onSuccess(String result) {
                     loadItems();
                 }
             };
-            com.silencedut.taskscheduler.e_2.a(taskWithResultCallback);
+            com.silencedut.taskscheduler.TaskScheduler.execute(taskWithResultCallback);
 
             AdsBanner adsBanner = findViewById(ViewIds.ads_banner);
 

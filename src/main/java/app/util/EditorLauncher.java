@@ -5,8 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
-import com.silencedut.taskscheduler.d_2;
-import com.silencedut.taskscheduler.e_2;
+import com.silencedut.taskscheduler.Task;
+import com.silencedut.taskscheduler.TaskScheduler;
 
 import app.promo.AppLauncher;
 import app.promo.PromoHelper;
@@ -30,24 +30,24 @@ public class EditorLauncher {
         } else {
 
             if (PromoHelper.cachedSettings == null) {
-                // Disabled so repeated taps cannot start several loads. Both the c and d overrides
-                // re-enable it, so it never stays disabled.
+                // Disabled so repeated taps cannot start several loads. Both the onFail and onSuccess
+                // overrides re-enable it, so it never stays disabled.
                 viewClicked.setEnabled(false);
-                e_2.a(new d_2<String>() {
+                TaskScheduler.execute(new Task<String>() {
                     @Override
-                    public String a() {
+                    public String doInBackground() {
                         new PromoHelper().getSettings(activity);
                         return "background task";
                     }
 
                     @Override
-                    public void c(Throwable e) {
-                        super.c(e);
+                    public void onFail(Throwable e) {
+                        super.onFail(e);
                         viewClicked.setEnabled(true);
                     }
 
                     @Override
-                    public void d(String result) {
+                    public void onSuccess(String result) {
                         viewClicked.setEnabled(true);
                         // Settings can still be null after loading. In that case no dialog
                         // appears.
