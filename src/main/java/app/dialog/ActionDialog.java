@@ -204,7 +204,7 @@ public class ActionDialog extends Dialog {
         this.primaryButton.setVisibility(View.VISIBLE);
         Drawable icon = ContextCompat.getDrawable(this.activity, resId);
         if (icon != null) {
-            this.primaryButton.e(icon);
+            this.primaryButton.setIcon(icon);
         }
     }
 
@@ -214,7 +214,7 @@ public class ActionDialog extends Dialog {
         }
         this.primaryButton.setVisibility(View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException on a malformed string such as "#12345".
-        this.primaryButton.c(Color.parseColor(colorHex));
+        this.primaryButton.setButtonColor(Color.parseColor(colorHex));
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ActionDialog extends Dialog {
             // Only null hides the button. An empty string keeps it visible with no text.
             this.secondaryButton.setVisibility(View.GONE);
         } else {
-            this.secondaryButton.i(text);
+            this.secondaryButton.setText(text);
         }
     }
 
@@ -251,7 +251,7 @@ public class ActionDialog extends Dialog {
         if (this.confirmButton == null) {
             return;
         }
-        this.confirmButton.i(text);
+        this.confirmButton.setText(text);
     }
 
     public void setLinkText(String text) {

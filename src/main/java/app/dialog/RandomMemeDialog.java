@@ -127,7 +127,7 @@ public class RandomMemeDialog extends Dialog {
     private void onFavoriteClicked(Note_Meme meme, View v) {
         meme.setFavoris(!meme.isFavoris());
         meme.setDate(new Date());
-        box.j(meme);
+        box.put(meme);
         updateFavIcon(meme);
         listener.onDismiss();
 
@@ -206,7 +206,7 @@ public class RandomMemeDialog extends Dialog {
         int id = meme.isFavoris() ? R.drawable.icon_favorites_pes : R.drawable.icon_favorites_def;
         Drawable fav = ContextCompat.getDrawable(getContext(), id);
         if (fav != null) {
-           favButton.e(fav);
+           favButton.setIcon(fav);
         }
     }
 

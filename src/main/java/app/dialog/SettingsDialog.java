@@ -179,7 +179,7 @@ public class SettingsDialog extends Dialog {
         rmSwitch.setChecked(isChecked);
         labelView.setText(label);
 
-        rmSwitch.q((view, checked) ->
+        rmSwitch.addSwitchObserver((view, checked) ->
                 onSwitchChanged(prefKey, callback, view, checked));
 
         btnRow.setOnClickListener(new View.OnClickListener() {
