@@ -189,7 +189,7 @@ public class PhotoPickerActivity extends Activity {
 			}
 			photoAdapter.setPhotos(photos);
 			bindDoneClick(photos);
-			menuButton.h(StringRes.all_photos);
+			menuButton.setText(StringRes.all_photos);
 		} else {
 			if (photoAdapter == null) {
 				photoAdapter = new PhotoAdapter(getApplicationContext());
@@ -206,7 +206,7 @@ public class PhotoPickerActivity extends Activity {
 			// Rebinds the random button so random picks come only from the album being shown.
 			bindDoneClick(temp);
 		}
-		menuButton.i(album.getName());
+		menuButton.setText(album.getName());
 		updateEmptyView();
 		photoGrid.smoothScrollToPosition(0);
 		applyLayoutAnimation();
@@ -297,7 +297,7 @@ public class PhotoPickerActivity extends Activity {
 
 		}
 		menuButton = (FitButton) findViewById(IdRes.album_button);
-		menuButton.h(StringRes.all_photos);
+		menuButton.setText(StringRes.all_photos);
 		menuButton.setOnClickListener(this::showMenu);
 
 		randomButton = (FitButton) findViewById(IdRes.random_button);

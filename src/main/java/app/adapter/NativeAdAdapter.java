@@ -14,6 +14,10 @@ import android.widget.TextView;
 import com.bean.ListItem2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -33,9 +37,6 @@ import res.DrawableIds;
 import res.LayoutIds;
 import res.StringIds;
 import res.ViewIds;
-
-import z2.c_2;
-import z2.m_2;
 
 /**
  * For type 9 items the position is a marker. -3 and -4 are promo slots, -2 is the native ad slot,
@@ -78,31 +79,31 @@ public class NativeAdAdapter extends BaseAdapter {
         nativeAdView.setStarRatingView(nativeAdView.findViewById(ViewIds.adStars));
         nativeAdView.setStoreView(nativeAdView.findViewById(ViewIds.adStore));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(ViewIds.adAdvertiser));
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         nativeAdView.getHeadlineView().setBackgroundColor(0);
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(8);
         } else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             ((ImageView) nativeAdView.getIconView()).setImageResource(DrawableIds.defaultAdIcon);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.f() == null) {
-            if (nativeAd.i() != null) {
-                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+        if (nativeAd.getStore() == null) {
+            if (nativeAd.getPrice() != null) {
+                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getPrice());
             }
         } else {
-            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.f());
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() != null) {
-            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+        if (nativeAd.getStarRating() != null) {
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
         }
-        if (nativeAd.b() != null) {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+        if (nativeAd.getAdvertiser() != null) {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -110,7 +111,7 @@ public class NativeAdAdapter extends BaseAdapter {
     public void destroyAd() {
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
@@ -133,7 +134,7 @@ public class NativeAdAdapter extends BaseAdapter {
     public View getView(int i, View inflate, ViewGroup viewGroup) {
         ListItem2 item = this.items.get(i);
         if (item.getType() == 9) {
-            if (item.getPosition() == -3) {
+            if (item.getIcon() == -3) {
 
                 // This default package is replaced by the "tatoo" entry from the cached settings
                 // when that entry exists.
@@ -148,18 +149,18 @@ public class NativeAdAdapter extends BaseAdapter {
                 // If the promoted app is installed, the item is turned into an ad slot for good.
                 // The -2 check below then handles it in this same call.
                 if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
-                    item.setPosition(-2);
+                    item.setIcon(-2);
                 } else {
                     inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
                     String packageName = this.buttonText;
                     inflate.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
-            } else if (item.getPosition() == -4) {
+            } else if (item.getIcon() == -4) {
 
                 this.buttonText = AppConfig.secondPromoPackage;
                 if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
-                    item.setPosition(-2);
+                    item.setIcon(-2);
                 } else {
                     inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
@@ -169,7 +170,7 @@ public class NativeAdAdapter extends BaseAdapter {
             }
             // The ad row is inflated fresh on every bind. One ad request is out at a time, its
             // answer fills the row bound last, and later bindings refill their rows from the held ad.
-            if (item.getPosition() == -2) {
+            if (item.getIcon() == -2) {
                 inflate = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
                 NativeAdView nativeAdView = (NativeAdView) inflate;
                 this.adRow = inflate;
@@ -178,19 +179,19 @@ public class NativeAdAdapter extends BaseAdapter {
                     Activity ownerActivity = this.activity;
 
 
-                    new z2.e_2.a_2(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).c(new NativeAd.OnNativeAdLoadedListener() {
+                    new AdLoader.Builder(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
                         @Override
                         public void onNativeAdLoaded(NativeAd loadedAd) {
                             // Any earlier ad is released before being replaced. The loaded ad
                             // fills the ad row bound last.
                             if (NativeAdAdapter.this.nativeAd != null) {
-                                NativeAdAdapter.this.nativeAd.a();
+                                NativeAdAdapter.this.nativeAd.destroy();
                             }
                             NativeAdAdapter.this.nativeAd = loadedAd;
                             NativeAdAdapter.this.populateNativeAd(NativeAdAdapter.this.nativeAd, (NativeAdView) NativeAdAdapter.this.adRow);
                         }
-                    }).e(new c_2() {
+                    }).withAdListener(new AdListener() {
 
                         private void openPromo(PromoApp promo, View view) {
                             new AppLauncher(NativeAdAdapter.this.activity).openLinkOrStore(promo.getPackageName(), promo.getLink());
@@ -202,8 +203,8 @@ public class NativeAdAdapter extends BaseAdapter {
 
                         // Ad failed to load: show a random promo entry in the ad layout instead
                         @Override
-                        public void g(m_2 error) {
-                            super.g(error);
+                        public void onAdFailedToLoad(LoadAdError error) {
+                            super.onAdFailedToLoad(error);
                             // A later bind may ask again; the ad row bound last shows the promo.
                             NativeAdAdapter.this.adRequested = false;
                             View adLayout = NativeAdAdapter.this.adRow;
@@ -246,24 +247,24 @@ public class NativeAdAdapter extends BaseAdapter {
                                 }
                             }
                         }
-                    }).a().a(new z2.f_2.a_2().c());
+                    }).build().loadAd(new AdRequest.Builder().build());
                 } else if (this.nativeAd != null) {
                     populateNativeAd(this.nativeAd, nativeAdView);
                 }
             }
-            // Any position other than the three markers is a drawable id.
-            if (item.getPosition() != -2 && item.getPosition() != -3 && item.getPosition() != -4) {
+            // Any icon other than the three markers is a drawable id.
+            if (item.getIcon() != -2 && item.getIcon() != -3 && item.getIcon() != -4) {
                 inflate = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
-                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getPosition());
+                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getIcon());
             }
         } else {
             View itemView = this.activity.getLayoutInflater().inflate(LayoutIds.iconTextItem, viewGroup, false);
             ImageView imageView = (ImageView) itemView.findViewById(ViewIds.itemImage);
             TextView textView = (TextView) itemView.findViewById(ViewIds.itemText);
-            if (item.getPosition() == DrawableIds.animatedItem) {
+            if (item.getIcon() == DrawableIds.animatedItem) {
                 imageView.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.highlight));
             }
-            imageView.setImageResource(item.getPosition());
+            imageView.setImageResource(item.getIcon());
             textView.setText(item.getTag());
             if (!item.isEnabled()) {
                 // Disabled items keep their icon but are darkened with a multiply filter.

@@ -90,8 +90,8 @@ public class AdsHomeDialog extends Dialog {
 
             title.setText(item.getTitle());
 
-            FitButton shareBtn = findViewById(ViewIds.btn_card_open);
-            if (shareBtn != null) shareBtn.setOnClickListener(v -> shareItem(item, v));
+            FitButton openBtn = findViewById(ViewIds.btn_card_open);
+            if (openBtn != null) openBtn.setOnClickListener(v -> openItem(item, v));
         }
     }
 
@@ -101,7 +101,7 @@ public class AdsHomeDialog extends Dialog {
         if (backBtn != null) backBtn.setOnClickListener(v -> onBackClick(v));
     }
 
-    private void shareItem(PromoItem item, View view) {
+    private void openItem(PromoItem item, View view) {
         new AppLauncher(activity).openLinkOrStore(item.getLink(), item.getLink());
     }
 
@@ -142,14 +142,14 @@ public class AdsHomeDialog extends Dialog {
             ViewFlipper flipper = findViewById(ViewIds.ad_flipper);
             ViewVisibility.setGroupVisibility(flipper, View.GONE);
         } else {
-            com.silencedut.taskscheduler.d_2<String> taskWithResultCallback = new com.silencedut.taskscheduler.d_2<String>() {
+            com.silencedut.taskscheduler.Task<String> taskWithResultCallback = new com.silencedut.taskscheduler.Task<String>() {
                 @Override
-                public void c(Throwable throwable) {
-                    super.c(throwable);
+                public void onFail(Throwable throwable) {
+                    super.onFail(throwable);
                 }
 
                 @Override
-                public String a() {
+                public String doInBackground() {
                     // The fetch result is not used here. loadItems reads
                     // PromoHelper.cachedSettings instead.
                     new PromoHelper().getSettings(activity);
@@ -157,11 +157,11 @@ public class AdsHomeDialog extends Dialog {
                 }
 
                 @Override
-                public void d(String result) {
+                public void onSuccess(String result) {
                     loadItems();
                 }
             };
-            com.silencedut.taskscheduler.e_2.a(taskWithResultCallback);
+            com.silencedut.taskscheduler.TaskScheduler.execute(taskWithResultCallback);
 
             AdsBanner adsBanner = findViewById(ViewIds.ads_banner);
 

@@ -61,33 +61,32 @@ public class ColorPickerDialog extends Dialog {
     }
 
     private void initControls() {
-        TickSeekBar seek = findViewById(ViewIds.alphaSeekBar);
-        seekBar = seek;
+        seekBar = findViewById(ViewIds.alphaSeekBar);
         // The alpha range is 0–255. The start value is the one saved under ColorAlpha, or 80 on
         // first use.
         if(withAlpha){
-			seek.setMin(0.0f);
-			seek.setMax(255.0f);
-			seek.setProgress(prefs.getInt2("ColorAlpha", 80));
-			seek.setOnSeekChangeListener(new OnSeekChangeListener() {
+			seekBar.setMin(0.0f);
+			seekBar.setMax(255.0f);
+			seekBar.setProgress(prefs.getInt2("ColorAlpha", 80));
+			seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
 					@Override 
 					public void onSeeking(SeekParams params) { 
 						if (listener != null) { 
 							listener.onColorPicked(ColorUtils.setAlphaComponent(selectedColor, seekBar.getProgress()), seekBar.getProgress()); 
 						} 
 						// Saved on every move, so the next dialog opens at the last alpha.
-						prefs.putInt("ColorAlpha", params.b); 
+						prefs.putInt("ColorAlpha", params.progress); 
 					}
-					@Override public void b(TickSeekBar seekBar) {}
-					@Override public void c(TickSeekBar seekBar) {}
+					@Override public void onStartTrackingTouch(TickSeekBar seekBar) {}
+					@Override public void onStopTrackingTouch(TickSeekBar seekBar) {}
 					});
 		}else{
-			((View)seek.getParent()).setVisibility(View.GONE);
+			((View)seekBar.getParent()).setVisibility(View.GONE);
 		}
         ColorSeekBar colorSeekBar = findViewById(ViewIds.colorSeekBar);
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
                 @Override
-                public void a(int colors) {
+                public void onColorChangeListener(int colors) {
                     selectedColor = colors;
                     if (listener != null) {
 						int color = withAlpha ? ColorUtils.setAlphaComponent(selectedColor, seekBar.getProgress()) : selectedColor;

@@ -79,12 +79,12 @@ public class ItemGridDialog extends Dialog {
             ViewVisibility.setGroupVisibility(gridView, View.GONE);
         }
 
-        ScaleImageView greyPicImage = findViewById(ViewIds.previewImage);
+        ScaleImageView previewImage = findViewById(ViewIds.previewImage);
         if (imageResId != 0) {
-            ViewVisibility.setVisible(greyPicImage, View.VISIBLE);
-            greyPicImage.setImageResource(imageResId);
+            ViewVisibility.setVisible(previewImage, View.VISIBLE);
+            previewImage.setImageResource(imageResId);
         } else {
-            ViewVisibility.setVisible(greyPicImage, View.GONE);
+            ViewVisibility.setVisible(previewImage, View.GONE);
         }
 
         FitButton closeButton = findViewById(ViewIds.cancelButton);
@@ -140,7 +140,7 @@ public class ItemGridDialog extends Dialog {
             PrefsStore store = new PrefsStore(getContext());
             int count = store.getInt2("Trial" + skuId, maxCount);
             closeButton.setVisibility(View.VISIBLE);
-            closeButton.i(getContext().getString(StringIds.trial) + " (" + count + ")");
+            closeButton.setText(getContext().getString(StringIds.trial) + " (" + count + ")");
             closeButton.setOnClickListener(v -> onTrialUsed(count, skuId, v));
         }
     }
@@ -202,13 +202,13 @@ public class ItemGridDialog extends Dialog {
             if (type == 1) {
                 glideRequest = Glide.with(getContext()).load(item.getDrawableId());
             } else if (type == 4) {
-                glideRequest = Glide.with(getContext()).load(item.getRawId());
+                glideRequest = Glide.with(getContext()).load(item.getThumbResId());
             } else if (type == 5) {
                 // No image: the one a recycled cell showed is cleared.
                 holder.imageView.setImageDrawable(null);
                 return convertView;
             } else {
-                glideRequest = Glide.with(getContext()).load(item.getPath());
+                glideRequest = Glide.with(getContext()).load(item.getThumbUrl());
             }
             glideRequest
                     .placeholder(DrawableIds.placeholder)

@@ -23,6 +23,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.bean.Note_MySticker;
 import com.bumptech.glide.Glide;
@@ -100,19 +101,18 @@ public class StickerDialog extends Dialog {
          * green. addSticker clears that tint.
          */
         private void deleteSticker(Note_MySticker sticker, View view) {
-            StickerDialog.this.stickerBox.p(sticker);
+            StickerDialog.this.stickerBox.remove(sticker);
             StickerDialog.this.adapter.notifyDataSetChanged();
-            if (StickerDialog.this.stickerBox.c() == 0L) {
+            if (StickerDialog.this.stickerBox.count() == 0L) {
                 if (StickerDialog.this.bottomButton != null) {
-                    StickerDialog.this.bottomButton.c(Color.parseColor("#66BB6A"));
+                    StickerDialog.this.bottomButton.setButtonColor(Color.parseColor("#66BB6A"));
                 }
-                // The 0 here and the 8 in addSticker equal View.VISIBLE and View.GONE.
-                ViewVisibility.setVisible(StickerDialog.this.emptyImage, 0);
+                ViewVisibility.setVisible(StickerDialog.this.emptyImage, View.VISIBLE);
             }
         }
 
         public int getCount() {
-            return (int)StickerDialog.this.stickerBox.c();
+            return (int)StickerDialog.this.stickerBox.count();
         }
 
         /**
@@ -134,14 +134,14 @@ public class StickerDialog extends Dialog {
             if (convertView == null) {
                 convertView = StickerDialog.this.activity.getLayoutInflater().inflate(LayoutIds.item_sticker, parent, false);
                 holder = new ViewHolder();
-                holder.thumbnail = (ImageView)convertView.findViewById(ViewIds.sticker_image);
-                holder.deleteButton = (Button)convertView.findViewById(ViewIds.delete_button);
+                holder.thumbnail = convertView.findViewById(ViewIds.sticker_image);
+                holder.deleteButton = convertView.findViewById(ViewIds.delete_button);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder)convertView.getTag();
             }
 
-            final Note_MySticker sticker = (Note_MySticker)StickerDialog.this.stickerBox.f().get(position);
+            final Note_MySticker sticker = StickerDialog.this.stickerBox.getAll().get(position);
             Glide.with(StickerDialog.this.getContext())
                 .load(Uri.parse("file://" + sticker.getText()))
                 .placeholder(DrawableIds.sticker_placeholder)
@@ -177,7 +177,7 @@ public class StickerDialog extends Dialog {
             dialogClose.setOnClickListener((view) -> onCloseClick(view));
         }
 
-        gridView = (GridView) findViewById(ViewIds.sticker_grid);
+        gridView = findViewById(ViewIds.sticker_grid);
         
         // Load saved column count from preferences
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -194,34 +194,34 @@ public class StickerDialog extends Dialog {
             onStickerItemClick(parent, view, position, id));
 
         // Menu button
-        FitButton buttonMenu = (FitButton) findViewById(ViewIds.menu_button);
+        FitButton buttonMenu = findViewById(ViewIds.menu_button);
         if (buttonMenu != null) {
             buttonMenu.setOnClickListener((view) -> onMenuClick(buttonMenu, view));
         }
 
         // Edit mode button
-        FitButton btnEdit = (FitButton) findViewById(ViewIds.edit_button);
+        FitButton btnEdit = findViewById(ViewIds.edit_button);
         if (btnEdit != null) {
             btnEdit.setOnClickListener((view) -> onEditModeClick(btnEdit, view));
         }
 
-        bottomButton = (FitButton) findViewById(ViewIds.add_button);
+        bottomButton = findViewById(ViewIds.add_button);
         if (bottomButton != null) {
             bottomButton.setOnClickListener((view) -> onConfirmClick(view));
         }
 
         // Tapping this layout closes the dialog
-        LinearLayout bottomBar = (LinearLayout) findViewById(ViewIds.close_layout);
+        LinearLayout bottomBar = findViewById(ViewIds.close_layout);
         if (bottomBar != null) {
             bottomBar.setOnClickListener((view) -> onBackClick(view));
         }
 
         // Empty state image
-        emptyImage = (ScaleImageView) findViewById(ViewIds.empty_image);
+        emptyImage = findViewById(ViewIds.empty_image);
         // Runs after initStickerBox in onCreate, so stickerBox has already been read here.
-        if (stickerBox.c() == 0L) {
-            ViewVisibility.setVisible(emptyImage, 0);
-            bottomButton.c(Color.parseColor("#66BB6A"));
+        if (stickerBox.count() == 0L) {
+            ViewVisibility.setVisible(emptyImage, View.VISIBLE);
+            bottomButton.setButtonColor(Color.parseColor("#66BB6A"));
         }
     }
 
@@ -239,7 +239,7 @@ public class StickerDialog extends Dialog {
         }
         Glide.with(getContext())
             .asBitmap()
-            .load("file://" + ((Note_MySticker)stickerBox.f().get(position)).getText())
+            .load("file://" + ((Note_MySticker)stickerBox.getAll().get(position)).getText())
             .priority(Priority.HIGH)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -257,8 +257,8 @@ public class StickerDialog extends Dialog {
             });
     }
 
-    private void onMenuClick(FitButton view, View v) {
-        showMenu2(view);
+    private void onMenuClick(FitButton menuButton, View view) {
+        showColumnsMenu(menuButton);
     }
 
     private void onEditModeClick(FitButton btnEdit, View view) {
@@ -266,7 +266,7 @@ public class StickerDialog extends Dialog {
         // Rebinding the rows shows or hides their delete buttons. A color of 0 resets the button
         // tint.
         adapter.notifyDataSetChanged();
-        btnEdit.c(editMode ? Color.parseColor("#1FB5FD") : 0);
+        btnEdit.setButtonColor(editMode ? Color.parseColor("#1FB5FD") : 0);
     }
 
     private void onConfirmClick(View v) {
@@ -308,21 +308,21 @@ public class StickerDialog extends Dialog {
     public void addSticker(String filePath) {
         Note_MySticker sticker = new Note_MySticker();
         sticker.setText(filePath);
-        stickerBox.j(sticker);
+        stickerBox.put(sticker);
         adapter.notifyDataSetChanged();
-        ViewVisibility.setVisible(emptyImage, 8);
+        ViewVisibility.setVisible(emptyImage, View.GONE);
         
         // Reset button color
         if (bottomButton != null && bottomButton.getButtonColor() != 0) {
-            bottomButton.c(0);
+            bottomButton.setButtonColor(0);
         }
     }
 
     void initStickerBox() {
         if (BoxStoreHolder.getBoxStore() != null) {
-            stickerBox = BoxStoreHolder.getBoxStore().n(Note_MySticker.class);
+            stickerBox = BoxStoreHolder.getBoxStore().boxFor(Note_MySticker.class);
         } else {
-            ToastUtils.show(activity, "ObjectBox fail, please try again.", 0, 3);
+            ToastUtils.show(activity, "ObjectBox fail, please try again.", Toast.LENGTH_SHORT, 3);
             dismiss();
         }
     }
@@ -363,13 +363,13 @@ public class StickerDialog extends Dialog {
         if (stickerBox == null) { dismiss(); return; }
         editMode = false;
         adapter.notifyDataSetChanged();
-        FitButton btnEdit = (FitButton) findViewById(ViewIds.edit_button);
-        btnEdit.c(0); // Reset button color to default
+        FitButton btnEdit = findViewById(ViewIds.edit_button);
+        btnEdit.setButtonColor(0); // Reset button color to default
     }
  /**
   * The popup and its four column entries are built on first use and reused after that.
   */
- public void showMenu2(View anchor){
+ public void showColumnsMenu(View anchor){
         if (buttonListPopup == null) {
             buttonListPopup = new ButtonListPopup(activity,1,1);
             PopupItem one = new PopupItem(3, activity.getString(StringIds.columns), DrawableIds.columns_3);

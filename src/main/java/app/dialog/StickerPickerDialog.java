@@ -122,8 +122,7 @@ public class StickerPickerDialog extends Dialog {
         }
 
         if (!isKeyExist) {
-            SelectionState newLocation = new SelectionState(key);
-            selections.add(newLocation);
+            selections.add(new SelectionState(key));
         }
     }
 
@@ -137,9 +136,9 @@ public class StickerPickerDialog extends Dialog {
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
         // -1 means no saved choice, so the column count from the layout stays.
-        int numberColums = sp.getInt("ColumnSticker", -1);
-        if (numberColums != -1) {
-            gridView.setNumColumns(numberColums);
+        int columnCount = sp.getInt("ColumnSticker", -1);
+        if (columnCount != -1) {
+            gridView.setNumColumns(columnCount);
         }
 
         adapter = new StickerAdapter();
@@ -169,9 +168,9 @@ public class StickerPickerDialog extends Dialog {
             }
         });
 
-        FitButton btnEcho = findViewById(R.id.btnColumnsSticker);
-        if (btnEcho != null) {
-            btnEcho.setOnClickListener(this::showMenu2);
+        FitButton btnColumns = findViewById(R.id.btnColumnsSticker);
+        if (btnColumns != null) {
+            btnColumns.setOnClickListener(this::showColumnsMenu);
         }
 
         FitButton btnRandom = findViewById(R.id.btnRandomSticker);
@@ -301,8 +300,8 @@ public class StickerPickerDialog extends Dialog {
         }
     }
 
-    private void onColumnsChosen(ButtonListPopup popup, int backgroundRes, int value) {
-        gridView.setNumColumns(value);
+    private void onColumnsChosen(ButtonListPopup popup, int index, int columnCount) {
+        gridView.setNumColumns(columnCount);
         adapter.notifyDataSetChanged();
         animateGrid();
 
@@ -310,7 +309,7 @@ public class StickerPickerDialog extends Dialog {
         SharedPreferences.Editor editor = sp.edit();
         // This is the same key initViews reads, so the next creation of the dialog starts with
         // this column count.
-        editor.putInt("ColumnSticker", value);
+        editor.putInt("ColumnSticker", columnCount);
         editor.apply();
     }
 
@@ -328,10 +327,10 @@ public class StickerPickerDialog extends Dialog {
     }
 
     void animateGrid() {
-        Animation an = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
         // Each cell's start is delayed by half the animation duration per column and per row. It
         // plays on the next layout, which notifyDataSetChanged above requests.
-        GridLayoutAnimationController controller = new GridLayoutAnimationController(an, .5f, .5f);
+        GridLayoutAnimationController controller = new GridLayoutAnimationController(animation, .5f, .5f);
         gridView.setLayoutAnimation(controller);
     }
 
@@ -366,7 +365,7 @@ public class StickerPickerDialog extends Dialog {
         ViewVisibility.setDialogViewVisibility(this, R.id.loadingFrame, View.INVISIBLE);
     }
 
-    public void showMenu2(View view) {
+    public void showColumnsMenu(View view) {
         if (menu == null) {
             menu = new ButtonListPopup(activity, 1, 1);
 
@@ -476,8 +475,8 @@ public class StickerPickerDialog extends Dialog {
             final ViewHolder holder;
 
             if (view == null) {
-                LayoutInflater vi = activity.getLayoutInflater();
-                view = vi.inflate(R.layout.image_item, viewGroup, false);
+                LayoutInflater inflater = activity.getLayoutInflater();
+                view = inflater.inflate(R.layout.image_item, viewGroup, false);
 
                 holder = new ViewHolder();
                 holder.thumbnail = view.findViewById(R.id.ivItem);
@@ -594,15 +593,15 @@ public class StickerPickerDialog extends Dialog {
                 Glide.with(getContext())
                         .load(item.getResId())
                         .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
-                        .placeholder(AppConfig.loadOption)
+                        .placeholder(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)
                         .fitCenter()
                         .into(holder.thumbnail);
             } else if (item.getType() == 4) {
                 Glide.with(getContext())
-                        .load(item.getAltResId())
+                        .load(item.getThumbResId())
                         .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
-                        .placeholder(AppConfig.loadOption)
+                        .placeholder(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)
                         .fitCenter()
                         .into(holder.thumbnail);
@@ -614,7 +613,7 @@ public class StickerPickerDialog extends Dialog {
                 Glide.with(getContext())
                         .load(item.getUrl())
                         .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
-                        .placeholder(AppConfig.loadOption)
+                        .placeholder(AppConfig.loadPlaceholder)
                         .priority(Priority.NORMAL)
                         .fitCenter()
                         .listener(new RequestListener<Drawable>() {
@@ -633,7 +632,7 @@ public class StickerPickerDialog extends Dialog {
                                             Glide.with(activity)
                                                     .load(item.getBackupUrl())
                                                     .transition(DrawableTransitionOptions.withCrossFade(requestOptions))
-                                                    .placeholder(AppConfig.loadOption)
+                                                    .placeholder(AppConfig.loadPlaceholder)
                                                     .priority(Priority.NORMAL)
                                                     .fitCenter()
                                                     .into(holder.thumbnail);
