@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,11 +152,10 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 }
             }
             // When the hide toggle is checked the list is already hidden. Only an unchecked toggle
-            // needs the list hidden (8 is GONE) while dragging and shown again (0 is VISIBLE) on
-            // release.
+            // needs the list hidden while dragging and shown again on release.
             if (!MemeCreator_Activity.this.hideLayerButton.isChecked()) {
-                ViewVisibility.setGroupVisibility(MemeCreator_Activity.this.layerList, 8);
-                ViewVisibility.setVisible(MemeCreator_Activity.this.hideLayerButton, 8);
+                ViewVisibility.setGroupVisibility(MemeCreator_Activity.this.layerList, View.GONE);
+                ViewVisibility.setVisible(MemeCreator_Activity.this.hideLayerButton, View.GONE);
             }
         }
 
@@ -172,8 +173,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 }
             }
             if (!MemeCreator_Activity.this.hideLayerButton.isChecked()) {
-                ViewVisibility.setGroupVisibility(MemeCreator_Activity.this.layerList, 0);
-                ViewVisibility.setVisible(MemeCreator_Activity.this.hideLayerButton, 0);
+                ViewVisibility.setGroupVisibility(MemeCreator_Activity.this.layerList, View.VISIBLE);
+                ViewVisibility.setVisible(MemeCreator_Activity.this.hideLayerButton, View.VISIBLE);
             }
             // Every touch release counts as an edit, even a tap that moved nothing.
             MemeCreator_Activity.this.setSavedState(false);
@@ -191,7 +192,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight());
         panel.setLayoutParams(params);
         layerAdapter.notifyDataSetChanged();
-        FileUtils.deleteFile(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/Android/temp/temp.jpg").toString());
+        FileUtils.deleteFile(Environment.getExternalStorageDirectory() + "/Android/temp/temp.jpg");
     }
 
     /**
@@ -231,7 +232,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 memeTextView.setFontFile(source.getFontfilename(), false);
                 memeTextView.setGravity(source.getGravity());
                 memeTextView.setLayouGravity(source.getLayouGravity());
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 switch (source.getLayouGravity()) {
                     case 1:
                         layoutParams.gravity = 8388659;
@@ -268,7 +269,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     memeTextView2.setFontFile(source.getFontfilename(), false);
                     memeTextView2.setGravity(source.getGravity());
                     memeTextView2.setLayouGravity(source.getLayouGravity());
-                    FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+                    FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     switch (source.getLayouGravity()) {
                         case 1:
                             layoutParams2.gravity = 8388691;
@@ -315,7 +316,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         target.setFontFile(source.getFontfilename(), false);
         target.setGravity(source.getGravity());
         target.setLayouGravity(source.getLayouGravity());
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         switch (source.getLayouGravity()) {
             case 1:
                 layoutParams.gravity = 8388691;
@@ -350,7 +351,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             secondary.setFontFile(source.getFontfilename(), false);
             secondary.setGravity(source.getGravity());
             secondary.setLayouGravity(source.getLayouGravity());
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             switch (source.getLayouGravity()) {
                 case 1:
                     layoutParams2.gravity = 8388659;
@@ -377,10 +378,10 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     }
 
     /**
-     * A checked toggle removes the layer list (8 is GONE). An unchecked one shows it.
+     * A checked toggle removes the layer list (GONE). An unchecked one shows it.
      */
-    private void toggleLayers(CompoundButton compoundButton, boolean z) {
-        ViewVisibility.setGroupVisibility(this.layerList, z ? 8 : 0);
+    private void toggleLayers(CompoundButton compoundButton, boolean isChecked) {
+        ViewVisibility.setGroupVisibility(this.layerList, isChecked ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -536,7 +537,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     }
 
     private void startSaveTask() {
-        new SaveImageTask().execute(new Integer[]{Integer.valueOf(0)});
+        new SaveImageTask().execute(0);
     }
 
     private void shareImage() {
@@ -544,7 +545,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         if (bmp != null) {
             new PromoHelper().shareImage(this, bmp, null);
         } else {
-            Toast.makeText(getBaseContext(), new StringBuilder(String.valueOf(getString(R.string.Share))).append(" ").append(getString(R.string.Fail).toLowerCase()).toString(), 1).show();
+            Toast.makeText(getBaseContext(), getString(R.string.Share) + " " + getString(R.string.Fail).toLowerCase(), Toast.LENGTH_LONG).show();
         }
         resetProgress();
     }
@@ -563,11 +564,11 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
      * saveRequested makes the next save pick a fresh file name instead of offering to replace the
      * last file.
      */
-    private void loadFrameImage(String Url) {
+    private void loadFrameImage(String url) {
         this.saveRequested = false;
         if (this.backgroundImage == null) {
             this.backgroundImage = new ScaleImageView(getBaseContext());
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             this.backgroundImage.setLayoutParams(params);
             this.panel.addView(this.backgroundImage);
             // The TAG_FRAME description lets moveLayer tell this view apart from layers when it
@@ -583,7 +584,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         try {
             // Integer.MIN_VALUE is Glide's original-size marker, so the frame is decoded at full
             // size and the wrap-content view follows the image.
-            Glide.with(getBaseContext()).load(Url).override(Integer.MIN_VALUE, Integer.MIN_VALUE).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
+            Glide.with(getBaseContext()).load(url).override(Integer.MIN_VALUE, Integer.MIN_VALUE).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
                 @Override
                 public boolean onReady(Drawable drawable, Object obj, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
                     // The resize is posted so it runs after the view has laid out the new
@@ -595,10 +596,10 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
                 // Fits the panels and layers to the size of the loaded frame
                 private void resizeAfterLoad() {
-                    // Gravity 17 is CENTER. Every layer is resized to the frame, so layers and
+                    // Centred. Every layer is resized to the frame, so layers and
                     // frame share one coordinate space.
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight());
-                    params.gravity = 17;
+                    params.gravity = Gravity.CENTER;
                     panel.setLayoutParams(params);
                     mainPanel.setLayoutParams(params);
                     for (View view : MemeCreator_Activity.this.layers) {
@@ -606,7 +607,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                             view.setLayoutParams(new RelativeLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight()));
                         }
                     }
-                    FileUtils.deleteFile(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/Android/temp/temp.jpg").toString());
+                    FileUtils.deleteFile(Environment.getExternalStorageDirectory() + "/Android/temp/temp.jpg");
                     layerAdapter.notifyDataSetChanged();
                 }
 
@@ -631,8 +632,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
      */
     public void onLayerAdded(ImageView imageView, boolean shouldShowAnim) {
         if (imageView != null && this.layers.contains(imageView)) {
-            this.layers.size();
-            ViewVisibility.setVisible(this.hideLayerButton, 0);
+            ViewVisibility.setVisible(this.hideLayerButton, View.VISIBLE);
             if (this.layerAdapter != null) {
                 this.layerAdapter.notifyDataSetChanged();
             }
@@ -641,7 +641,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             }
             if (this.layers.size() > 3 && !this.layerLimitShown) {
                 this.hideLayerButton.setChecked(true);
-                ViewVisibility.setGroupVisibility(this.layerList, 8);
+                ViewVisibility.setGroupVisibility(this.layerList, View.GONE);
                 this.layerLimitShown = true;
             }
         }
@@ -658,7 +658,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
      */
     public Bitmap captureCanvas() {
         if (this.mainPanel == null) {
-            this.mainPanel = (FrameLayout) findViewById(R.id.mainpanel);
+            this.mainPanel = findViewById(R.id.mainpanel);
         }
         Bitmap result = null;
         try {
@@ -671,9 +671,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         }
         if (result == null) {
             try {
-                // Second attempt: copy the drawing cache. 1048576 is DRAWING_CACHE_QUALITY_HIGH.
+                // Second attempt: copy the drawing cache.
                 this.mainPanel.setDrawingCacheEnabled(true);
-                this.mainPanel.setDrawingCacheQuality(1048576);
+                this.mainPanel.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 result = Bitmap.createBitmap(this.mainPanel.getDrawingCache());
                 this.mainPanel.setDrawingCacheEnabled(false);
 
@@ -719,7 +719,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         // Results shorter than 1440 px are scaled up to 1440 px high, keeping the aspect ratio:
         // 1080 x 720 becomes 2160 x 1440. Taller results are returned unchanged.
         if (result.getHeight() < 1440) {
-            return Bitmap.createScaledBitmap(result, (int) (((float) result.getWidth()) * (((float) 1440) / ((float) result.getHeight()))), 1440, false);
+            return Bitmap.createScaledBitmap(result, (int) (result.getWidth() * (1440f / result.getHeight())), 1440, false);
         }
         return result;
     }
@@ -735,19 +735,19 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         String type = intent.getType();
         BaseBundle bundle = intent.getExtras();
         Uri imageUri = null;
-        if (action != null && action.equals("android.intent.action.SEND") && type != null) {
+        if (action != null && action.equals(Intent.ACTION_SEND) && type != null) {
             if (type.startsWith("image/")) {
-                imageUri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
             }
-        } else if (action != null && action.equals("android.intent.action.SEND")) {
+        } else if (action != null && action.equals(Intent.ACTION_SEND)) {
             imageUri = intent.getData();
         }
         if (imageUri == null) {
-            String Url = "assets://meme/a1.jpg";
+            String url = "assets://meme/a1.jpg";
             if (bundle != null) {
-                Url = bundle.getString("KEY_URL_FRAME");
+                url = bundle.getString("KEY_URL_FRAME");
             }
-            loadFrameImage(Url);
+            loadFrameImage(url);
             return;
         }
 
@@ -756,7 +756,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         Bitmap frameBitmap = new PhotoHelper().loadBitmap(this, imageUri, false);
         if (this.backgroundImage == null) {
             this.backgroundImage = new ScaleImageView(getBaseContext());
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             this.backgroundImage.setLayoutParams(params);
             this.panel.addView(this.backgroundImage);
             ViewUtils.appendDescriptionTag(this.backgroundImage, AppConfig.TAG_FRAME);
@@ -798,12 +798,12 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             }
 
             @Override
-            public void onItemLongClick(View view, int i, final ListItem2 listItem2) {
-                if (listItem2.isEnabled()) PhotoHelper.showPickerDialog(MemeCreator_Activity.this,
-                        listItem2, new RandomImageDialog.OnPickListener() {
+            public void onItemLongClick(View view, int position, final ListItem2 listItem) {
+                if (listItem.isEnabled()) PhotoHelper.showPickerDialog(MemeCreator_Activity.this,
+                        listItem, new RandomImageDialog.OnPickListener() {
                     @Override
                     public void onPicked(int index, PhotoItem item) {
-                        if (listItem2.getKey().equals("Arrow")) {
+                        if (listItem.getKey().equals("Arrow")) {
                             openArrowDialog(item);
                         } else {
                             addStickerLayer(item);
@@ -826,16 +826,16 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         // with.
         this.prefs.putInt("MemeTextEditor1", -1);
         this.prefs.putInt("MemeTextEditor2", -1);
-        this.overlayPanel = (ImageView) findViewById(R.id.overlaypanel);
-        this.borderPanel = (ImageView) findViewById(R.id.borderpanel);
-        this.saveButton = (FitButton) findViewById(R.id.btnSave);
-        this.mainPanel = (FrameLayout) findViewById(R.id.mainpanel);
-        this.panel = (RelativeLayout) findViewById(R.id.panel);
-        this.saveIcon = (ImageView) findViewById(R.id.tvwIsSave);
+        this.overlayPanel = findViewById(R.id.overlaypanel);
+        this.borderPanel = findViewById(R.id.borderpanel);
+        this.saveButton = findViewById(R.id.btnSave);
+        this.mainPanel = findViewById(R.id.mainpanel);
+        this.panel = findViewById(R.id.panel);
+        this.saveIcon = findViewById(R.id.tvwIsSave);
         this.saveButton.setOnClickListener(this);
         this.saveFileName = PhotoHelper.createPhotoFileName();
-        final MemeTextView topText = (MemeTextView) findViewById(R.id.textView1);
-        final MemeTextView bottomText = (MemeTextView) findViewById(R.id.textView2);
+        final MemeTextView topText = findViewById(R.id.textView1);
+        final MemeTextView bottomText = findViewById(R.id.textView2);
         topText.setTextSize(ViewUtils.dpToPx(getBaseContext(), TextSizes.forType(this, topText.getType())));
         bottomText.setTextSize(ViewUtils.dpToPx(getBaseContext(), TextSizes.forType(this, bottomText.getType())));
         float stroke = ViewUtils.dpToPx(this, StyleConfig.getTextSizeForScreen(this) / 14.0F);
@@ -845,13 +845,13 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         // that is mirrored when KEY_APPLYALLTEXT is on.
         topText.setOnClickListener(v -> editTextOne(topText, bottomText, v));
         bottomText.setOnClickListener(v -> editTextTwo(bottomText, topText, v));
-        this.hideLayerButton = (ToggleButton) findViewById(R.id.btnhidelayer);
+        this.hideLayerButton = findViewById(R.id.btnhidelayer);
         this.hideLayerButton.setOnCheckedChangeListener((button, isChecked) -> toggleLayers(button, isChecked));
         updateLayerVisibility();
     }
 
     public void setupFunctionList() {
-        this.functionList = (HListView) findViewById(R.id.listFuntion);
+        this.functionList = findViewById(R.id.listFuntion);
         this.functionList.setAdapter(new NativeAdAdapter(this, this.toolItems));
         this.functionList.setOnItemLongClickListener((parent, view, position, id) -> onFunctionItemLongClick(parent, view, position, id));
         this.functionList.setOnItemClickListener((parent, view, position, id) -> onFunctionItemClick(parent, view, position, id));
@@ -993,7 +993,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     if (position >= items.size()) {
                         position = 1;
                     }
-                    borderPanel.setBackgroundResource((items.get(position)).getResId());
+                    borderPanel.setBackgroundResource(items.get(position).getResId());
                 }
                 setSavedState(false);
             }
@@ -1026,17 +1026,17 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         if (this.toolItems != null) {
             this.toolItems.add(new ListItem2(getString(R.string.paint), R.drawable.hl_paint, new ListItem2.ItemListener() {
                 @Override
-                public void onItemClick(View view, int i, ListItem2 listItem2) {
+                public void onItemClick(View view, int position, ListItem2 listItem) {
 
                 }
 
                 @Override
-                public void onItemLongClick(View view, int i, ListItem2 listItem2) {
-                    onItemChecked(view, listItem2);
+                public void onItemLongClick(View view, int position, ListItem2 listItem) {
+                    onItemChecked(view, listItem);
                 }
 
                 @Override
-                public void onItemChecked(View view, ListItem2 listItem2) {
+                public void onItemChecked(View view, ListItem2 listItem) {
                     if (paintDialog == null) {
                         paintDialog = new DrawDialog(MemeCreator_Activity.this, new DrawDialog.DrawListener() {
                             @Override
@@ -1047,28 +1047,28 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                             @Override
                             public void onDismissed() {
                                 if (!hideLayerButton.isChecked()) {
-                                    ViewVisibility.setGroupVisibility(layerList, 0);
-                                    ViewVisibility.setVisible(hideLayerButton, 0);
+                                    ViewVisibility.setGroupVisibility(layerList, View.VISIBLE);
+                                    ViewVisibility.setVisible(hideLayerButton, View.VISIBLE);
                                 }
                                 // The saved drawing may be the fourth layer, which checks the
                                 // toggle before this runs: Save and its marker come back anyway.
-                                ViewVisibility.setGroupVisibility(saveButton, 0);
+                                ViewVisibility.setGroupVisibility(saveButton, View.VISIBLE);
                                 if (!saved) {
-                                    ViewVisibility.setVisible(saveIcon, 0);
+                                    ViewVisibility.setVisible(saveIcon, View.VISIBLE);
                                 }
                             }
 
                             @Override
                             public void onShown() {
                                 // While drawing, the layer controls are removed and the save
-                                // button and marker are hidden (4 is INVISIBLE, which keeps their
+                                // button and marker are hidden (INVISIBLE, which keeps their
                                 // space). On dismiss they return, and the unsaved marker comes
                                 // back only if there are unsaved changes.
                                 if (!hideLayerButton.isChecked()) {
-                                    ViewVisibility.setGroupVisibility(layerList, 8);
-                                    ViewVisibility.setVisible(hideLayerButton, 8);
-                                    ViewVisibility.setGroupVisibility(saveButton, 4);
-                                    ViewVisibility.setVisible(saveIcon, 4);
+                                    ViewVisibility.setGroupVisibility(layerList, View.GONE);
+                                    ViewVisibility.setVisible(hideLayerButton, View.GONE);
+                                    ViewVisibility.setGroupVisibility(saveButton, View.INVISIBLE);
+                                    ViewVisibility.setVisible(saveIcon, View.INVISIBLE);
                                 }
                             }
                         });
@@ -1088,7 +1088,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     }
 
     public void setupLayerList() {
-        this.layerList = (DragSortListView) findViewById(R.id.lv);
+        this.layerList = findViewById(R.id.lv);
         this.layerAdapter = new LayerAdapter(getBaseContext());
         this.layerList.setAdapter(this.layerAdapter);
         this.layerList.setDropListener((from, to) -> moveLayer(from, to));
@@ -1098,10 +1098,10 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         final List<PhotoItem> list = OverlayCatalog.buildOverlays();
         this.toolItems.add(new ListItem2(getString(R.string.Overlay), R.drawable.hl_ovelay, list, 8, new ListItem2.ItemListener() {
             @Override
-            public void onItemClick(View v, int p, ListItem2 listItem) {
-                if (p == 0) {
+            public void onItemClick(View v, int position, ListItem2 listItem) {
+                if (position == 0) {
                     selectedOverlayIndex = -1;
-                    ViewVisibility.setVisible(overlayPanel, 8);
+                    ViewVisibility.setVisible(overlayPanel, View.GONE);
                     selectedItem = null;
                     if (editDialog != null) {
                         editDialog.setOverlayEnabled(false);
@@ -1111,8 +1111,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                         editDialog.setOverlayEnabled(true);
                     }
                     // Picking the same overlay again cycles its position
-                    if (selectedOverlayIndex != p) {
-                        selectedOverlayIndex = p;
+                    if (selectedOverlayIndex != position) {
+                        selectedOverlayIndex = position;
                         textPosition = FitOverlay.Position.CENTER;
                     } else if (textPosition == FitOverlay.Position.BOTTOM) {
                         textPosition = FitOverlay.Position.TOP;
@@ -1121,9 +1121,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     } else if (textPosition == FitOverlay.Position.CENTER) {
                         textPosition = FitOverlay.Position.BOTTOM;
                     }
-                    ViewVisibility.setVisible(overlayPanel, 0);
+                    ViewVisibility.setVisible(overlayPanel, View.VISIBLE);
                     // selectedItem is set before loadOverlayImage, which reads it.
-                    selectedItem = list.get(p);
+                    selectedItem = list.get(position);
                     loadOverlayImage(false);
                 }
                 setSavedState(false);
@@ -1288,11 +1288,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     /**
      * The save marker is shown only while there are unsaved changes.
      */
-    public void setSavedState(boolean z) {
-        this.saved = z;
-        ImageView imageView = this.saveIcon;
-        int i = this.saved ? 8 : 0;
-        ViewVisibility.setVisible(imageView, i);
+    public void setSavedState(boolean saved) {
+        this.saved = saved;
+        ViewVisibility.setVisible(this.saveIcon, this.saved ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -1372,15 +1370,10 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
      */
     public void updateLayerVisibility() {
         if (!(this.layers == null || this.hideLayerButton == null)) {
-            boolean layersExist;
-            if (this.layers.size() != 0) {
-                layersExist = true;
-            } else {
-                layersExist = false;
-            }
-            int i = layersExist ? 0 : 8;
-            ViewVisibility.setVisible(this.hideLayerButton, i);
-            ViewVisibility.setGroupVisibility(this.layerList, i);
+            boolean layersExist = this.layers.size() != 0;
+            int visibility = layersExist ? View.VISIBLE : View.GONE;
+            ViewVisibility.setVisible(this.hideLayerButton, visibility);
+            ViewVisibility.setGroupVisibility(this.layerList, visibility);
         }
     }
 
@@ -1484,7 +1477,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     }
 
     /**
-     * Only RESULT_OK (-1) is handled, and a cancelled result (0) is ignored. A new photo goes
+     * Only RESULT_OK is handled, and a cancelled result is ignored. A new photo goes
      * through the 2000 picker, then Crop_Activity with 7788, then LoadImageTask. Request 567
      * returns a sticker path. A missing path extra throws from requireNonNull. Leaving 2000 or 567
      * without a usable result shows getphotofail.
@@ -1492,9 +1485,9 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 break;
-            case -1:
+            case RESULT_OK:
                 String path;
                 Uri uri;
                 switch (requestCode) {
@@ -1511,7 +1504,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                 uri = Uri.parse("file://" + path);
                             }
                             Intent intent = new Intent(this, Crop_Activity.class);
-                            intent.setAction("android.intent.action.SEND");
+                            intent.setAction(Intent.ACTION_SEND);
                             intent.putExtra("KEY_NAMEFILE_OUPUT_CROP", "temp");
                             intent.setData(Uri.parse("file://" + uri.getPath()));
                             startActivityForResult(intent, 7788);
@@ -1531,18 +1524,18 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                         break;
                     case 7788:
                         if (data != null) {
-                            String path3 = data.getStringExtra("newpath");
-                            Objects.requireNonNull(path3);
+                            String newPath = data.getStringExtra("newpath");
+                            Objects.requireNonNull(newPath);
                             Uri dataUri;
                             // The crop result uses the same rule: an empty newpath means use the
                             // data URI.
-                            if (path3.equals("")) {
+                            if (newPath.equals("")) {
                                 dataUri = data.getData();
                             } else {
-                                dataUri = Uri.parse("file://" + path3);
+                                dataUri = Uri.parse("file://" + newPath);
                             }
                             if (dataUri != null) {
-                                new LoadImageTask(dataUri).execute(new Integer[]{Integer.valueOf(0)});
+                                new LoadImageTask(dataUri).execute(0);
                                 return;
                             } else {
                                 ToastUtils.showToast(getBaseContext(), getString(R.string.CannotGetImage), 0, 4);
@@ -1616,7 +1609,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 this.saveFileName = PhotoHelper.createPhotoFileName();
                 saveWithPermission();
                 this.saveRequested = true;
-            } else if (FileUtils.fileExists(new StringBuilder(String.valueOf(AppConfig.getSaveDir(getBaseContext()))).append(this.saveFileName).toString())) {
+            } else if (FileUtils.fileExists(AppConfig.getSaveDir(getBaseContext()) + this.saveFileName)) {
                 ActionDialog dialog = new ActionDialog(this, new ActionDialog.ActionCallback() {
                     @Override
                     public void onPositive() {
@@ -1634,7 +1627,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     }
 
                     @Override
-                    public void onCheckedChange(boolean z) {
+                    public void onCheckedChange(boolean isChecked) {
                     }
 
                     @Override
@@ -1644,11 +1637,11 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 dialog.show();
                 dialog.setIcon(R.drawable.ico_download_white_btn);
                 dialog.setMessage(getString(R.string.ReplacePhotoQuestion));
-                dialog.setClickableLinkText(new StringBuilder(String.valueOf(this.saveFileName)).append(" \n").append(getString(R.string.alreadyexisted)).toString(), new ActionDialog.LinkClickListener() {
+                dialog.setClickableLinkText(this.saveFileName + " \n" + getString(R.string.alreadyexisted), new ActionDialog.LinkClickListener() {
                     @Override
                     public void onLinkClicked() {
                         try {
-                            new ImagePreviewDialog(MemeCreator_Activity.this, Uri.fromFile(new File(String.valueOf(AppConfig.getSaveDir(MemeCreator_Activity.this.getBaseContext())) + MemeCreator_Activity.this.saveFileName))).show();
+                            new ImagePreviewDialog(MemeCreator_Activity.this, Uri.fromFile(new File(AppConfig.getSaveDir(MemeCreator_Activity.this.getBaseContext()) + MemeCreator_Activity.this.saveFileName))).show();
                         } catch (Exception e) {
                         }
                     }
@@ -1673,8 +1666,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             this.inflater = LayoutInflater.from(context);
         }
 
-        private void onLayerDropped(final View view, View view2) {
-            showLayerMenu(view2, view);
+        private void onThumbnailClick(final View layer, View thumbnail) {
+            showLayerMenu(thumbnail, layer);
         }
 
         /**
@@ -1702,22 +1695,21 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             setSavedState(false);
         }
 
-        void showLayerMenu(View view, final View view2) {
-            ButtonListPopup pdm = new ButtonListPopup(MemeCreator_Activity.this, 0, 1);
-            PopupItem pdi4 = new PopupItem(4, MemeCreator_Activity.this.getString(R.string.FlipVertical), R.drawable.ico_flip_vertical);
-            PopupItem pdi3 = new PopupItem(3, MemeCreator_Activity.this.getString(R.string.FlipHorizontal), R.drawable.ico_flip_horizontal);
-            PopupItem pdi5 = new PopupItem(2, MemeCreator_Activity.this.getString(R.string.Delete), R.drawable.ico_delete);
-            PopupItem pdi6 = new PopupItem(5, MemeCreator_Activity.this.getString(R.string.Rotate), R.drawable.ico_rotate);
-            pdm.addButton(pdi6);
-            pdm.addButton(pdi4);
-            pdm.addButton(pdi3);
-            pdm.addButton(pdi5);
-            pdi6.setClosable(true);
-            pdi4.setClosable(true);
-            pdi3.setClosable(true);
-            final LayerAdapter this2 = this;
-            pdm.setClickListener((menu, index, action) -> this2.onLayerMenuAction(view2, menu, index, action));
-            pdm.showAtAnchor(view);
+        void showLayerMenu(View anchor, final View layer) {
+            ButtonListPopup popup = new ButtonListPopup(MemeCreator_Activity.this, 0, 1);
+            PopupItem flipVerticalItem = new PopupItem(4, MemeCreator_Activity.this.getString(R.string.FlipVertical), R.drawable.ico_flip_vertical);
+            PopupItem flipHorizontalItem = new PopupItem(3, MemeCreator_Activity.this.getString(R.string.FlipHorizontal), R.drawable.ico_flip_horizontal);
+            PopupItem deleteItem = new PopupItem(2, MemeCreator_Activity.this.getString(R.string.Delete), R.drawable.ico_delete);
+            PopupItem rotateItem = new PopupItem(5, MemeCreator_Activity.this.getString(R.string.Rotate), R.drawable.ico_rotate);
+            popup.addButton(rotateItem);
+            popup.addButton(flipVerticalItem);
+            popup.addButton(flipHorizontalItem);
+            popup.addButton(deleteItem);
+            rotateItem.setClosable(true);
+            flipVerticalItem.setClosable(true);
+            flipHorizontalItem.setClosable(true);
+            popup.setClickListener((menu, index, action) -> onLayerMenuAction(layer, menu, index, action));
+            popup.showAtAnchor(anchor);
         }
 
         @Override
@@ -1740,27 +1732,26 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             if (view == null) {
                 view = this.inflater.inflate(R.layout.item_gv_layer, viewGroup, false);
                 this.holder = new LayerViewHolder();
-                this.holder.image = (ImageView) view.findViewById(R.id.img);
-                this.holder.dragHandle = (ImageView) view.findViewById(R.id.drag_handle);
+                this.holder.image = view.findViewById(R.id.img);
+                this.holder.dragHandle = view.findViewById(R.id.drag_handle);
                 view.setTag(this.holder);
             } else {
                 this.holder = (LayerViewHolder) view.getTag();
             }
-            final View view2 = MemeCreator_Activity.this.layers.get(position);
-            if (view2 instanceof ImageView) {
+            final View layer = MemeCreator_Activity.this.layers.get(position);
+            if (layer instanceof ImageView) {
                 this.holder.dragHandle.setEnabled(true);
                 try {
-                    Bitmap b = ((BitmapDrawable) ((ImageView) view2).getDrawable()).getBitmap();
+                    Bitmap thumb = ((BitmapDrawable) ((ImageView) layer).getDrawable()).getBitmap();
                     // Thumbnails are scaled to 70 px high keeping the aspect ratio: 400 x 200
                     // becomes 140 x 70. A drawable that is not a BitmapDrawable throws a
                     // ClassCastException, which is ignored.
-                    b = Bitmap.createScaledBitmap(b, (int) (((float) b.getWidth()) * (((float) 70) / ((float) b.getHeight()))), 70, false);
-                    this.holder.image.setImageBitmap(b);
+                    thumb = Bitmap.createScaledBitmap(thumb, (int) (thumb.getWidth() * (70f / thumb.getHeight())), 70, false);
+                    this.holder.image.setImageBitmap(thumb);
                 } catch (Exception ex) {
                 }
             }
-            final LayerAdapter this2 = this;
-            this.holder.image.setOnClickListener(v -> this2.onLayerDropped(view2, v));
+            this.holder.image.setOnClickListener(v -> onThumbnailClick(layer, v));
             return view;
         }
 
@@ -1781,8 +1772,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     class LoadImageTask extends AsyncTask<Integer, Integer, Bitmap> {
         Uri uri;
 
-        public LoadImageTask(Uri uri2) {
-            this.uri = uri2;
+        public LoadImageTask(Uri uri) {
+            this.uri = uri;
         }
 
         @Override
@@ -1873,7 +1864,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 ToastUtils.showToast(MemeCreator_Activity.this.getBaseContext(), MemeCreator_Activity.this.getString(R.string.savefail), 0, 3);
             }
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight());
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             panel.setLayoutParams(params);
             mainPanel.setLayoutParams(params);
         }
@@ -1910,8 +1901,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. The back key goes through the unsaved-changes check.
-        if (keyCode == 4) {
+        // The back key goes through the unsaved-changes check.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackClick(null);
             return true;
         }
@@ -1959,7 +1950,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             try {
                 layers.remove(imageView);
                 panel.removeView(imageView);
-            } catch (Exception ex3) {
+            } catch (Exception ignored) {
             }
         }
     }
@@ -2054,7 +2045,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 try {
                     layers.remove(imageView);
                     panel.removeView(imageView);
-                } catch (Exception ex3) {
+                } catch (Exception ignored) {
 
                 }
             }
@@ -2071,7 +2062,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
     }
 
     /**
-     * 0 is PERMISSION_GRANTED. An empty result array does nothing.
+     * An empty result array does nothing.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -2079,8 +2070,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         if (grantResults.length != 0) {
             switch (requestCode) {
                 case 1:
-                    if (grantResults[0] == 0) {
-                        new SaveImageTask().execute(new Integer[]{Integer.valueOf(0)});
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        new SaveImageTask().execute(0);
                         return;
                     }
                     return;
