@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,7 @@ import android.widget.BaseAdapter;
 import android.widget.CompoundButton;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.core.content.FileProvider;
@@ -102,7 +104,7 @@ public class MemeGrid_Activiry extends Activity {
             List<Note_Meme> items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).f(MemeEntityInfo.isFavorisProperty, true).a().q();
             // Even with no favorites the grid keeps the pick-photo cell, so it is never blank.
             if (items.size() == 0)
-                ToastUtils.show(getBaseContext(), getString(R.string.NothingsinFavorite), 0, 1);
+                ToastUtils.show(getBaseContext(), getString(R.string.NothingsinFavorite), Toast.LENGTH_SHORT, 1);
             adapter.setItems(items);
         } else {
             List<Note_Meme> items = noteBox.l().g(MemeEntityInfo.dateProperty, 1).a().q();
@@ -166,10 +168,10 @@ public class MemeGrid_Activiry extends Activity {
             gridView.setOnItemClickListener((parent, view, pos, id) -> onItemSelected(parent, view, pos, id));
         }
 
-        private void onItemSelected(AdapterView<?> a, View v, int i, long id) {
+        private void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // Position 0 is the pick-photo cell added by setItems. It opens a chooser instead of a
             // meme preview.
-            if (i == 0) {
+            if (position == 0) {
                 ActionDialog.ActionCallback callback = new ActionDialog.ActionCallback() {
                     @Override
                     public void onTaskStart() {
@@ -202,8 +204,7 @@ public class MemeGrid_Activiry extends Activity {
                 dialog.show();
                 dialog.setIcon(R.drawable.ico_gallery_def);
 
-                String linkColor = "#FFFB8C00";
-                dialog.setIconColor(linkColor);
+                dialog.setIconColor("#FFFB8C00");
                 dialog.setLinkText(getString(R.string.SelectAPhoto));
                 dialog.setMessage(getString(R.string.ChoiceOne));
                 dialog.setConfirmButtonText(getString(R.string.PickFromFile));
@@ -212,7 +213,7 @@ public class MemeGrid_Activiry extends Activity {
                 // A one-element array lets the anonymous listener swap the previewed meme on
                 // retry. A captured local could not be reassigned.
                 Note_Meme[] memes = new Note_Meme[]{
-                        adapter.getItem(i),
+                        adapter.getItem(position),
                 };
                 // Created once per task and reused on later taps. The listener, image and favorite
                 // state are set again for each tap.
@@ -280,12 +281,12 @@ public class MemeGrid_Activiry extends Activity {
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
         }
-        Intent i = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
+        Intent intent = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
         // The editor gets only the image URL under KEY_URL_FRAME, not the entity.
-        i.putExtra("KEY_URL_FRAME", meme.getImageUrl());
-        i.setAction("ACTION");
-        i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        startActivity(i);
+        intent.putExtra("KEY_URL_FRAME", meme.getImageUrl());
+        intent.setAction("ACTION");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        startActivity(intent);
     }
 
     /**
@@ -315,10 +316,9 @@ public class MemeGrid_Activiry extends Activity {
         // The first cell is the "pick a photo" entry.
         public void setItems(List<Note_Meme> items) {
             memes = items;
-            Note_Meme note_meme = new Note_Meme("/img_meme.png", true);
             // The caller's list is kept and changed in place, so it must accept add. Passing the
             // same list twice would insert a second pick-photo entry.
-            memes.add(0, note_meme);
+            memes.add(0, new Note_Meme("/img_meme.png", true));
         }
 
         @Override
@@ -345,8 +345,8 @@ public class MemeGrid_Activiry extends Activity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.item_meme, parent, false);
                 holder = new ItemViewHolder();
-                holder.image = (ImageView) convertView.findViewById(R.id.img);
-                holder.favoriteImage = (ImageView) convertView.findViewById(R.id.imgFavorite);
+                holder.image = convertView.findViewById(R.id.img);
+                holder.favoriteImage = convertView.findViewById(R.id.imgFavorite);
                 convertView.setTag(holder);
             } else {
                 holder = (ItemViewHolder) convertView.getTag();
@@ -425,7 +425,7 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     void setupFavoriteToggle() {
-        favoriteToggle = ((ToggleButton) findViewById(R.id.tbFavorite));
+        favoriteToggle = findViewById(R.id.tbFavorite);
         favoriteToggle.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
             onFavoriteToggled(buttonView, isChecked);
         });
@@ -473,7 +473,7 @@ public class MemeGrid_Activiry extends Activity {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         } catch (Exception e) {
-            ToastUtils.show(getBaseContext(), "This feature not ready at this time", 1, 4);
+            ToastUtils.show(getBaseContext(), "This feature not ready at this time", Toast.LENGTH_LONG, 4);
             e.printStackTrace();
         }
     }
@@ -486,22 +486,20 @@ public class MemeGrid_Activiry extends Activity {
         }
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
-                Intent i = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
-                i.setAction(Intent.ACTION_SEND);
-                Uri uri = cameraUri;
-                i.setData(uri);
-                startActivity(i);
+                Intent intent = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.setData(cameraUri);
+                startActivity(intent);
                 return;
             }
             // Code 190 expects a finished image at temp.jpg in the temp dir and passes it as a
             // file URI.
             if (requestCode == 190) {
                 File file = new File(AppConfig.getTempDir() + "temp.jpg");
-                Intent i2 = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
-                i2.setAction(Intent.ACTION_SEND);
-                Uri uri = Uri.fromFile(file);
-                i2.setData(uri);
-                startActivity(i2);
+                Intent intent = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.setData(Uri.fromFile(file));
+                startActivity(intent);
                 return;
             }
             if (requestCode == 2000 && data != null) {
@@ -514,15 +512,14 @@ public class MemeGrid_Activiry extends Activity {
                 AppConfig.cropMode = 4;
                 Intent intent = new Intent(this, Crop_Activity.class);
                 intent.setAction(Intent.ACTION_SEND);
-                String nameOupCrop = "temp";
-                intent.putExtra("KEY_NAMEFILE_OUPUT_CROP", nameOupCrop);
+                intent.putExtra("KEY_NAMEFILE_OUPUT_CROP", "temp");
                 // The crop input is always rebuilt as a file URI from the path part of uri.
                 intent.setData(Uri.parse("file://" + uri.getPath()));
                 startActivityForResult(intent, 7788);
                 return;
             }
             if (requestCode == 2000 && data == null) {
-                ToastUtils.show(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                ToastUtils.show(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                 return;
             }
 
@@ -532,13 +529,13 @@ public class MemeGrid_Activiry extends Activity {
                 // shows CannotGetImage.
                 Uri uri = newpath.equals("") ? data.getData() : Uri.parse("file://" + newpath);
                 if (uri == null) {
-                    ToastUtils.show(getBaseContext(), getString(R.string.CannotGetImage), 0, 4);
+                    ToastUtils.show(getBaseContext(), getString(R.string.CannotGetImage), Toast.LENGTH_SHORT, 4);
                     return;
                 }
-                Intent i3 = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
-                i3.setAction(Intent.ACTION_SEND);
-                i3.setData(uri);
-                startActivity(i3);
+                Intent intent = new Intent(MemeGrid_Activiry.this, MemeCreator_Activity.class);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.setData(uri);
+                startActivity(intent);
                 return;
             }
         }
@@ -569,7 +566,7 @@ public class MemeGrid_Activiry extends Activity {
         AdsInit.initScreenMetrics(this);
         EffectUnlocks.loadUnlockState(this);
         FullscreenHelper.enableCutoutMode(this);
-        gridView = (GridView) findViewById(R.id.lvItem);
+        gridView = findViewById(R.id.lvItem);
         loadNotes();
         showBanner();
         setupFavoriteToggle();
@@ -587,10 +584,9 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     public void onGalleryClick(View view) {
-        Intent i = new Intent(this, GalleryActivity.class);
-        String path = AppConfig.getPhotoPath(getBaseContext());
-        i.putExtra("KEY_PATCH_PICTURE", path);
-        startActivity(i);
+        Intent intent = new Intent(this, GalleryActivity.class);
+        intent.putExtra("KEY_PATCH_PICTURE", AppConfig.getPhotoPath(getBaseContext()));
+        startActivity(intent);
     }
 
     @Override
@@ -611,13 +607,13 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     public void onMoreClick(View view) {
-        String defUr = AppConfig.defaultUrl;
+        String defaultUrl = AppConfig.defaultUrl;
 
         PromoSettings settings = PromoHelper.cachedSettings;
         // With no cached settings the default URL opens at once, and settings are fetched in the
         // background for a later tap.
         if (settings == null) {
-            PromoHelper.openMarket(this, defUr);
+            PromoHelper.openMarket(this, defaultUrl);
             Thread t = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -632,7 +628,7 @@ public class MemeGrid_Activiry extends Activity {
         }
         PromoItem item = settings.findItem("meme");
         // Falls back to the default URL when the settings have no "meme" item.
-        PromoHelper.openMarket(this, item != null ? item.getUrl() : defUr);
+        PromoHelper.openMarket(this, item != null ? item.getUrl() : defaultUrl);
         return;
     }
 
@@ -659,8 +655,8 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     public void onRecomandClick(View view) {
-        Intent i = new Intent(this, AppActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(this, AppActivity.class);
+        startActivity(intent);
     }
 
     public void onRemoveAdClick(View view) {
@@ -686,8 +682,7 @@ public class MemeGrid_Activiry extends Activity {
         }
         switch (requestCode) {
             case 1:
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera();
                 }
                 return;
