@@ -91,10 +91,10 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         // Each load creates its own single-thread executor, shut down so its thread ends after the
         // scan. The scan runs off the main thread, and its result is posted back through a
         // main-looper handler.
-        final ExecutorService myExecutor = Executors.newSingleThreadExecutor();
-        final Handler myHandler = new Handler(Looper.getMainLooper());
-        myExecutor.execute(() -> scanFiles(myHandler));
-        myExecutor.shutdown();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        executor.execute(() -> scanFiles(mainHandler));
+        executor.shutdown();
     }
 
     private void bindViews() {
@@ -161,7 +161,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 
     }
 
-    private void scanFiles(Handler myHandler) {
+    private void scanFiles(Handler mainHandler) {
         // Names are gathered in a list of the worker's own; fileNames, which the adapter reads, is
         // replaced on the main thread.
         ArrayList<String> found = new ArrayList<>();
@@ -182,7 +182,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         }
         final ArrayList<String> result = found;
         // Posted even after a failure, so updateList still runs and clears loading.
-        myHandler.post(() -> {
+        mainHandler.post(() -> {
             fileNames = result;
             updateList();
         });
@@ -220,7 +220,6 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
 
                     @Override
                     public void onTaskStart() {
-                        List<Uri> uriList = new ArrayList<>();
                         for (String name : selectedNames) {
                             FileUtils.deleteFile(AppConfig.getPhotoDirectory(getBaseContext()) + name);
                             // Names leave fileNames here, so the next notify no longer lists
@@ -244,7 +243,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                                 adapter.notifyDataSetChanged();
                             if (fileNames == null)
                                 return;
-                            ViewVisibility.setVisible(fileNames.size() > 0 ? emptyView : emptyView, fileNames.size() > 0 ? View.GONE : View.VISIBLE);
+                            ViewVisibility.setVisible(emptyView, fileNames.size() > 0 ? View.GONE : View.VISIBLE);
                         }
 
                     }
@@ -277,10 +276,10 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                     fileNames.remove(name);
                 }
 
-                PendingIntent editPendingIntent = MediaStore.createDeleteRequest(getContentResolver(), uriList);
+                PendingIntent deleteRequest = MediaStore.createDeleteRequest(getContentResolver(), uriList);
                 try {
                     // Request code 502 routes the outcome to onActivityResult.
-                    startIntentSenderForResult(editPendingIntent.getIntentSender(), 502, null, 0, 0, 0);
+                    startIntentSenderForResult(deleteRequest.getIntentSender(), 502, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e) {
                     ToastUtils.showToast(getBaseContext(), getString(StringIds.deleteFailed), Toast.LENGTH_SHORT, 3);
                 }
@@ -319,7 +318,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                     adapter.notifyDataSetChanged();
                 if (fileNames == null)
                     return;
-                ViewVisibility.setVisible(fileNames.size() > 0 ? emptyView : emptyView, fileNames.size() > 0 ? View.GONE : View.VISIBLE);
+                ViewVisibility.setVisible(emptyView, fileNames.size() > 0 ? View.GONE : View.VISIBLE);
                 break;
 
         }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
@@ -90,9 +91,9 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
         photoDir = bundle.getString("KEY_PATCH_PICTURE");
         startIndex = bundle.getInt("index");
 
-        viewPager = (ViewPager) findViewById(ViewIds.viewPager);
+        viewPager = findViewById(ViewIds.viewPager);
         viewPager.addOnPageChangeListener(this);
-        infoView = (TextView) findViewById(ViewIds.photoInfo);
+        infoView = findViewById(ViewIds.photoInfo);
     }
 
     @Override
@@ -121,11 +122,11 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
             File file = new File(filePath);
             // File.lastModified and File.length return 0 for a missing file, so a missing photo
             // still gets a line.
-            Date last_modified = new Date(file.lastModified());
+            Date lastModified = new Date(file.lastModified());
             // Locale.US keeps day and month names in English on every device. hh is the 12-hour
             // clock and aa adds the AM/PM marker.
             SimpleDateFormat formatter = new SimpleDateFormat("EEEE, MMMM dd, yyyy, hh:mm aa", Locale.US);
-            String dateStr = formatter.format(last_modified);
+            String dateStr = formatter.format(lastModified);
             long size = file.length();
             BitmapFactory.Options opt = new BitmapFactory.Options();
             // Only the dimensions are read and no bitmap is allocated. outWidth and outHeight are
@@ -156,15 +157,15 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
 
         // 502 is the request code that onDeleteClick uses for the system delete prompt.
         if (requestCode == 502) {
-            int pp = viewPager.getCurrentItem();
-            photoNames.remove(pp);
+            int current = viewPager.getCurrentItem();
+            photoNames.remove(current);
             if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
             // Setting the same index again shows the photo that moved into the removed slot.
             // ViewPager clamps it to the new last page. The same index fires no page change, so
             // the info line is refreshed here.
-            viewPager.setCurrentItem(pp);
+            viewPager.setCurrentItem(current);
             if (photoNames.size() > 0) showPhotoInfo(viewPager.getCurrentItem());
-            ToastUtils.show(getBaseContext(), getString(StringIds.photoDeleted), 0, 1);
+            ToastUtils.show(getBaseContext(), getString(StringIds.photoDeleted), Toast.LENGTH_SHORT, 1);
             // Checked after 500 ms; the screen closes once no photos remain.
             viewPager.postDelayed(this::finishIfEmpty, 500);
         }
@@ -177,8 +178,8 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                     // The receiver gets a content URI from FileProvider, so it needs the read
                     // grant. The authority must match the provider declared as package name +
                     // ".provider".
-                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
-                    intent.addCategory("android.intent.category.DEFAULT");
+                    Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     String name = photoNames.get(viewPager.getCurrentItem());
                     File file = new File(photoDir + name);
@@ -189,7 +190,7 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                 } catch (Exception ex) {
                     // FileProvider throws for paths outside its configured roots; the message is
                     // shown as a toast.
-                    ToastUtils.show(getBaseContext(), ex.getMessage(), 0, 3);
+                    ToastUtils.show(getBaseContext(), ex.getMessage(), Toast.LENGTH_SHORT, 3);
                 }
                 break;
             case 2:
@@ -203,7 +204,7 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                 // The folder opened is the one from AppConfig. The photo's own parent directory
                 // only appears in the toast.
                 Uri uri = Uri.parse(AppConfig.getFolderUri(getBaseContext()));
-                ToastUtils.show(getBaseContext(), file.getParent(), 0, 4);
+                ToastUtils.show(getBaseContext(), file.getParent(), Toast.LENGTH_SHORT, 4);
                 intent.setDataAndType(uri, "resource/folder");
                 startActivity(Intent.createChooser(intent, "Open folder"));
                 break;
@@ -237,11 +238,11 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                 String name = photoNames.get(viewPager.getCurrentItem());
                 Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), FileUtils.getMediaId(photoDir + name, getBaseContext()));
                 photoUris.add(uri);
-                PendingIntent editPendingIntent = MediaStore.createDeleteRequest(getContentResolver(), photoUris);
+                PendingIntent deleteRequest = MediaStore.createDeleteRequest(getContentResolver(), photoUris);
                 try {
-                    startIntentSenderForResult(editPendingIntent.getIntentSender(), 502, null, 0, 0, 0);
+                    startIntentSenderForResult(deleteRequest.getIntentSender(), 502, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e) {
-                    ToastUtils.show(getBaseContext(), getString(StringIds.deleteFailed), 0, 3);
+                    ToastUtils.show(getBaseContext(), getString(StringIds.deleteFailed), Toast.LENGTH_SHORT, 3);
                 }
             } else {
                 // Older versions delete the file themselves after this dialog and then rescan it.
@@ -264,12 +265,12 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                     public void onTaskEnd() {
                         // The current item is read again here, so the page must not change between
                         // start and end of the task.
-                        int pp = viewPager.getCurrentItem();
-                        photoNames.remove(pp);
+                        int current = viewPager.getCurrentItem();
+                        photoNames.remove(current);
                         if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
-                        viewPager.setCurrentItem(pp);
+                        viewPager.setCurrentItem(current);
                         if (photoNames.size() > 0) showPhotoInfo(viewPager.getCurrentItem());
-                        ToastUtils.show(getBaseContext(), getString(StringIds.photoDeleted), 0, 1);
+                        ToastUtils.show(getBaseContext(), getString(StringIds.photoDeleted), Toast.LENGTH_SHORT, 1);
                         viewPager.postDelayed(this::checkEmpty, 500);
                     }
 
@@ -315,7 +316,7 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(intent, getString(StringIds.shareChooserTitle)));
             } catch (Exception ex) {
-                ToastUtils.show(getBaseContext(), ex.getMessage(), 0, 3);
+                ToastUtils.show(getBaseContext(), ex.getMessage(), Toast.LENGTH_SHORT, 3);
             }
         }
     }
@@ -334,14 +335,14 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
                 // Built once and reused. The ids 1, 2 and 4 are the cases handled in
                 // handleMenuAction.
                 popupMenu = new ButtonListPopup(this, 1, 1);
-                PopupItem item1 = new PopupItem(1, getString(StringIds.setAs), DrawableIds.setAsIcon);
-                PopupItem item2 = new PopupItem(2, getString(StringIds.fileInfo), DrawableIds.infoIcon);
+                PopupItem setAsItem = new PopupItem(1, getString(StringIds.setAs), DrawableIds.setAsIcon);
+                PopupItem infoItem = new PopupItem(2, getString(StringIds.fileInfo), DrawableIds.infoIcon);
 
-                PopupItem item4 = new PopupItem(4, "Open in File manager", DrawableIds.folderIcon);
+                PopupItem folderItem = new PopupItem(4, "Open in File manager", DrawableIds.folderIcon);
 
-                popupMenu.addButton(item1);
-                popupMenu.addButton(item2);
-                popupMenu.addButton(item4);
+                popupMenu.addButton(setAsItem);
+                popupMenu.addButton(infoItem);
+                popupMenu.addButton(folderItem);
 
                 popupMenu.setClickListener((popup, position, id) -> handleMenuAction(popup, position, id));
             }
@@ -364,9 +365,9 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
 
         @Override
         public int getItemPosition(Object item) {
-            // -2 is POSITION_NONE. Every page is rebuilt on notifyDataSetChanged, so the view of a
-            // removed photo is never kept.
-            return -2;
+            // Every page is rebuilt on notifyDataSetChanged, so the view of a removed photo is never
+            // kept.
+            return POSITION_NONE;
         }
 
         @Override
@@ -385,11 +386,11 @@ public class GalleryActivity2 extends Activity implements ViewPager.OnPageChange
             View imageLayout = inflater.inflate(LayoutIds.galleryPage, container, false);
             ImageZoom imageView = imageLayout.findViewById(ViewIds.imageZoom);
             ProgressCircula progress = imageLayout.findViewById(ViewIds.progressCircula);
-            String photopath = photoDir + photoNames.get(position);
+            String photoPath = photoDir + photoNames.get(position);
             container.addView(imageLayout, 0);
             progress.setVisibility(View.VISIBLE);
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseContext())
-                .load("file://" + photopath)
+                .load("file://" + photoPath)
                 .i(r1.j_2.b);
             requestBuilder.y0(new g2.f_2<android.graphics.drawable.Drawable>() {
                 @Override
