@@ -41,9 +41,9 @@ public class Crop_Activity extends Activity
         // crop view empty.
         Intent intent = getIntent();
         String action = intent.getAction();
-        Bundle b = getIntent().getExtras();
-        if (b != null)
-            b.getString("KEY_NAMEFILE_OUPUT_CROP", "name");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null)
+            extras.getString("KEY_NAMEFILE_OUPUT_CROP", "name");
         if (action != null && action.equals(Intent.ACTION_SEND)) {
             imageUri= intent.getData();
             // Reset before reading EXIF so a value from an earlier load never carries over when
@@ -53,10 +53,10 @@ public class Crop_Activity extends Activity
                 // The EXIF is read from the URI's path, so this expects a file URI. A null path
                 // throws NullPointerException, which the IOException handler below does not catch.
                 ExifInterface exif = new ExifInterface(Objects.requireNonNull(imageUri.getPath()));
-                int ori = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL);
                 // Only the three pure rotations are mapped. Any other orientation value leaves
                 // rotation at 0, so Picasso does not rotate and onSuccess adds no rotation.
-                switch (ori) {
+                switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
                         rotation= -90;
                         break;
@@ -172,15 +172,15 @@ public class Crop_Activity extends Activity
      * Each tool layout holds the toggle at child 0 and its checked indicator at child 1. The same
      * layout shape is assumed by setupCropModeTool.
      */
-    void setupRatioTool(int toolId, int r_w, int r_h)
+    void setupRatioTool(int toolId, int ratioWidth, int ratioHeight)
     {
         RelativeLayout cropModeTool=findViewById(toolId);
         toolLayouts.add(cropModeTool);
         ToggleButton toggleButton=(ToggleButton)  cropModeTool.getChildAt(0);
-        toggleButton.setOnCheckedChangeListener((compoundButton, b) -> {
-            ToggleButton iviewChecked= (ToggleButton) cropModeTool.getChildAt(1);
-            iviewChecked.setChecked(b);
-            if(b)
+        toggleButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            ToggleButton checkedIndicator= (ToggleButton) cropModeTool.getChildAt(1);
+            checkedIndicator.setChecked(isChecked);
+            if(isChecked)
             {
                 for (RelativeLayout layout: toolLayouts)
                 {
@@ -199,7 +199,7 @@ public class Crop_Activity extends Activity
                 cropModeTool.getChildAt(1).setEnabled(false);
 
                 // The third argument is the animation duration in milliseconds.
-                cropImageView.setCustomRatio(r_w,r_h, 200);
+                cropImageView.setCustomRatio(ratioWidth,ratioHeight, 200);
             }
         });
     }
@@ -208,10 +208,10 @@ public class Crop_Activity extends Activity
         RelativeLayout cropModeTool=findViewById(toolId);
         toolLayouts.add(cropModeTool);
         ToggleButton toggleButton=(ToggleButton)  cropModeTool.getChildAt(0);
-        toggleButton.setOnCheckedChangeListener((compoundButton, b) -> {
-            ToggleButton iviewChecked= (ToggleButton) cropModeTool.getChildAt(1);
-            iviewChecked.setChecked(b);
-            if(b)
+        toggleButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            ToggleButton checkedIndicator= (ToggleButton) cropModeTool.getChildAt(1);
+            checkedIndicator.setChecked(isChecked);
+            if(isChecked)
             {
                 for (RelativeLayout layout: toolLayouts)
                 {

@@ -74,16 +74,16 @@ public class ResuitData_Activty extends Activity
 
         final Intent intent = getIntent();
         final String action = intent.getAction();
-        Bundle b = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         if (action != null && action.equals(Intent.ACTION_SEND))
         {
             imageUri= intent.getData();
 
         }
-        if (b != null) {
+        if (extras != null) {
 
-            showEditor = b.getBoolean("ShowEditor", true);
+            showEditor = extras.getBoolean("ShowEditor", true);
 
         }
 
@@ -175,8 +175,8 @@ public class ResuitData_Activty extends Activity
         config.imageDownloader(new BaseImageDownloader(this, 5 * 1000, 8 * 1000));
 
         // Initialize ImageLoader with configuration.
-        ImageLoaderConfiguration imgloader_config=config.build();
-        ImageLoader.getInstance().init(imgloader_config);
+        ImageLoaderConfiguration loaderConfig=config.build();
+        ImageLoader.getInstance().init(loaderConfig);
         DisplayImageOptions.Builder builderOption = new DisplayImageOptions.Builder();
 
         builderOption.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2);
@@ -214,8 +214,8 @@ public class ResuitData_Activty extends Activity
 
         if(btnRate!=null)
         {
-            Animation rate2 =AnimationUtils.loadAnimation(this, R.anim.scale_out_repeat);
-            btnRate.startAnimation(rate2);
+            Animation pulse =AnimationUtils.loadAnimation(this, R.anim.scale_out_repeat);
+            btnRate.startAnimation(pulse);
             btnRate.setOnClickListener(onClickListener );
         }
 
@@ -251,14 +251,14 @@ public class ResuitData_Activty extends Activity
                 ViewVisibility.setVisible(tvwRecomand,View.GONE);
                 // This is a non-daemon timer, and its single task runs one second after the
                 // failure, then cancels the timer so that its thread ends.
-                final Timer t1= new Timer(false);
+                final Timer timer= new Timer(false);
                 // TimerTask runs on the timer's thread, so the view changes are posted back to the
                 // UI thread. The isFinishing check keeps a closing activity's views from being
                 // touched.
-                TimerTask tt1= new TimerTask() {
+                TimerTask hideTask= new TimerTask() {
                     @Override
                     public void run() {
-                        t1.cancel();
+                        timer.cancel();
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run()
@@ -272,7 +272,7 @@ public class ResuitData_Activty extends Activity
 
                     }
                 };
-                t1.schedule(tt1,1000);
+                timer.schedule(hideTask,1000);
             }
             @Override
             public void onAdClosed() {
@@ -340,7 +340,7 @@ public class ResuitData_Activty extends Activity
                         // then holds the deleted state.
                         ViewVisibility.setVisible(flipper.getFlipper(),View.VISIBLE);
                         flipper.showChild(1);
-                        ViewVisibility.setVisible( (ImageView)findViewById(R.id.img_deleted),View.VISIBLE);
+                        ViewVisibility.setVisible(findViewById(R.id.img_deleted),View.VISIBLE);
                         // Share, delete, detail and wallpaper are both disabled and hidden, since
                         // each one needs the deleted file.
                         FitButton btnShare =findViewById(R.id.btnShare);
@@ -407,7 +407,7 @@ public class ResuitData_Activty extends Activity
             {
                 EditorLauncher.openEditorApp(this,AppConfig.getEditorPackage(),AppConfig.getEditorName(),imageUri.getPath(),false);
             }
-            else EditorLauncher.launchEditor(this, (TextView) findViewById(R.id.textView2),imageUri.getPath(),false);
+            else EditorLauncher.launchEditor(this, findViewById(R.id.textView2),imageUri.getPath(),false);
         }
 
     }
