@@ -2,6 +2,7 @@ package com.ads;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -109,15 +110,15 @@ public class AdsBanner extends FrameLayout {
             int marginX = ViewUtils.dpToPx(context, 15.0f);
             int marginY = ViewUtils.dpToPx(context, 8.0f);
             int textSize = 14;
-            // The low four bits of screenLayout give the size class: 3 is large and 4 is xlarge.
-            // Other classes keep the normal sizes.
-            int sizeMask = getResources().getConfiguration().screenLayout & 15;
-            if (sizeMask == 3) {
+            // The low four bits of screenLayout give the size class: large and xlarge get bigger
+            // sizes. Other classes keep the normal sizes.
+            int sizeMask = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+            if (sizeMask == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                 marginY = ViewUtils.dpToPx(context, 12.0f);
                 boxSize = ViewUtils.dpToPx(context, 70.0f);
                 textSize = 18;
             }
-            if (sizeMask == 4) {
+            if (sizeMask == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 marginY = ViewUtils.dpToPx(context, 15.0f);
                 boxSize = ViewUtils.dpToPx(context, 90.0f);
                 textSize = 23;
@@ -132,7 +133,7 @@ public class AdsBanner extends FrameLayout {
                 return;
             }
 		
-            ad = (ads.get(new Random().nextInt(ads.size())));
+            ad = ads.get(new Random().nextInt(ads.size()));
 
             ImageView cover = new ImageView(context);
             FrameLayout.LayoutParams coverLp = new FrameLayout.LayoutParams(boxSize, boxSize);
@@ -153,7 +154,7 @@ public class AdsBanner extends FrameLayout {
             cover.setLayoutParams(coverLp);
             ((RequestBuilder) Glide.with(context).load(ad.getIconUrl()).W(DrawableIds.promo_icon_default)).into(cover);
             LinearLayout textLayout = new LinearLayout(context);
-            ViewGroup.MarginLayoutParams linearLp = new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER_VERTICAL);
+            ViewGroup.MarginLayoutParams linearLp = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
             // The text sits between the icon and the button. At density 2 on a normal screen: left
             // = 2·30 + 100 = 160 px, right = 30 + 200 = 230 px.
             linearLp.setMargins(marginX * 2 + boxSize, 0, marginX + (boxSize * 2), 0);
@@ -161,15 +162,15 @@ public class AdsBanner extends FrameLayout {
             textLayout.setLayoutParams(linearLp);
 
             TextView title = new TextView(context);
-            android.view.ViewGroup.LayoutParams textLp = new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER_VERTICAL);
+            ViewGroup.LayoutParams textLp = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL);
             title.setText(ad.getTitle());
             title.setLayoutParams(textLp);
-            title.setTextSize((float) textSize);
+            title.setTextSize(textSize);
             title.setSingleLine(true);
             TextView rate = new TextView(context);
             rate.setText("★★★★★ | Best Choice | FREE");
             rate.setLayoutParams(textLp);
-            rate.setTextSize((float) (textSize - 5));
+            rate.setTextSize(textSize - 5);
             rate.setSingleLine(true);
 		
             TextView btn = new TextView(context);
@@ -189,7 +190,7 @@ public class AdsBanner extends FrameLayout {
                     break;
             }
             btn.setLayoutParams(btnLp);
-            btn.setTextSize((float) (textSize - 1));
+            btn.setTextSize(textSize - 1);
             btn.setOnClickListener(v -> AdsBanner.this.openAd(ad, v));
             textLayout.addView(title);
             textLayout.addView(rate);
@@ -198,8 +199,7 @@ public class AdsBanner extends FrameLayout {
             addView(btn);
             title.setTextColor(this.textColor);
             rate.setTextColor(this.textColor);
-            // -1 is opaque white as an ARGB int.
-            btn.setTextColor(-1);
+            btn.setTextColor(Color.WHITE);
             if (this.readyListener != null) {
                 this.readyListener.onPromoShown();
             }
@@ -211,8 +211,7 @@ public class AdsBanner extends FrameLayout {
         if (this.adView != null) {
             this.adView.destroy();
         }
-        // 8 is View.GONE.
-        setVisibility(8);
+        setVisibility(GONE);
     }
 
     @SuppressLint({"VisibleForTests"})
@@ -274,22 +273,22 @@ public class AdsBanner extends FrameLayout {
         adView = new BannerAdView(context);
         adView.setAdUnitId(getResources().getString(this.adUnitIdRes));
         adView.setAdSize(size);
-        FrameLayout.LayoutParams lpAdView = new FrameLayout.LayoutParams(-2, -2);
-        int mg = ViewUtils.dpToPx(context, 8.0f);
-        int sizeMask = getResources().getConfiguration().screenLayout & 15; //small - normal etc..
-        if (sizeMask == 3) {
-            mg = ViewUtils.dpToPx(context, 12.0f);
+        FrameLayout.LayoutParams lpAdView = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        int margin = ViewUtils.dpToPx(context, 8.0f);
+        int sizeMask = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK; //small - normal etc..
+        if (sizeMask == Configuration.SCREENLAYOUT_SIZE_LARGE) {
+            margin = ViewUtils.dpToPx(context, 12.0f);
         }
-        if (sizeMask == 4) {
-            mg = ViewUtils.dpToPx(context, 15.0f);
+        if (sizeMask == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+            margin = ViewUtils.dpToPx(context, 15.0f);
         }
         lpAdView.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         if (AdsInit.aspectRatio > 1.66) {
-            lpAdView.setMargins(0, mg, 0, mg);
+            lpAdView.setMargins(0, margin, 0, margin);
         }
         adView.setLayoutParams(lpAdView);
         // The ad view starts hidden and unattached. It is added only in onAdLoaded.
-        ViewVisibility.setGroupVisibility(adView, (int) GONE);
+        ViewVisibility.setGroupVisibility(adView, GONE);
         adView.setAdListener(new BannerListener() {
             @Override
             public void onAdClosed() {
@@ -319,7 +318,7 @@ public class AdsBanner extends FrameLayout {
                 }
                 loaded = false;
                 addView(adView);
-                ViewVisibility.setGroupVisibility(adView, (int) VISIBLE);
+                ViewVisibility.setGroupVisibility(adView, VISIBLE);
                 if (readyListener != null) {
                     readyListener.onLoaded();
                 }
@@ -338,7 +337,7 @@ public class AdsBanner extends FrameLayout {
 
     public void destroy() { hide(); }
 
-    public BannerAdView getmAdView() {
+    public BannerAdView getAdView() {
         return adView;
     }
 

@@ -24,14 +24,14 @@ public class MultiPhotoActivity extends PhotoPickerActivity {
         // Index stays valid only if the photo list is unchanged while the gallery is open.
         selectedItem = item;
         selectedIndex = pos;
-        Intent i = new Intent(this, GalleryActivity2.class);
+        Intent intent = new Intent(this, GalleryActivity2.class);
         File f = new File(selectedItem.getUrl());
         ArrayList<String> listItem = new ArrayList<>();
         listItem.add(f.getName());
-        i.putStringArrayListExtra("listItem", listItem);
-        i.putExtra("KEY_PATCH_PICTURE", f.getParent() + "/");
-        i.putExtra("index", 0);
-        startActivity(i);
+        intent.putStringArrayListExtra("listItem", listItem);
+        intent.putExtra("KEY_PATCH_PICTURE", f.getParent() + "/");
+        intent.putExtra("index", 0);
+        startActivity(intent);
         super.onPhotoSelected(item, pos);
     }
 

@@ -18,15 +18,15 @@ import androidx.customview.widget.ViewDragHelper;
  */
 public final class PullDownLayout extends FrameLayout {
 
-    public PullDownLayout(Context context, AttributeSet atr, int defStyleAttr) {
-        super(context, atr, defStyleAttr);
+    public PullDownLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         // Read once here because every release compares the vertical velocity against it.
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
     }
 
-    public PullDownLayout(Context context, AttributeSet atr) {
-        this(context, atr, 0);
+    public PullDownLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     private final ViewDragHelper dragHelper = ViewDragHelper.create(this, 0.125f, new DragCallback());
@@ -44,8 +44,7 @@ public final class PullDownLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         final boolean shouldIntercept = event.getPointerCount() <= 1 && isEnabled(); // Not responding to two finger or more
         // While the layout is disabled, touches are left to the children.
-        boolean result = shouldIntercept ? dragHelper.shouldInterceptTouchEvent(event) : false;
-        return result;
+        return shouldIntercept ? dragHelper.shouldInterceptTouchEvent(event) : false;
     }
 
     @SuppressLint("ClickableViewAccessibility")
