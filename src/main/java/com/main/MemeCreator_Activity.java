@@ -621,7 +621,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             this.panel.removeView(this.backgroundImage);
             this.layerAdapter.notifyDataSetChanged();
             this.backgroundImage = null;
-            ToastUtils.showToast(getBaseContext(), e.getMessage(), 1, 3);
+            ToastUtils.showToast(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG, 3);
         }
     }
 
@@ -1003,10 +1003,10 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 final ListItem2.ItemListener borderListener = this;
                 PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
+                    public void onPicked(int index, PhotoItem photoItem) {
                         // The picked index goes back through onItemClick, so the same range rules
                         // apply. The null list item is not read there.
-                        borderListener.onItemClick(null, i, null);
+                        borderListener.onItemClick(null, index, null);
                     }
                 });
             }
@@ -1134,8 +1134,8 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 final ListItem2.ItemListener overlayListener = this;
                 PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
-                        overlayListener.onItemClick(null, i, null);
+                    public void onPicked(int index, PhotoItem photoItem) {
+                        overlayListener.onItemClick(null, index, null);
                         setSavedState(false);
                     }
                 });
@@ -1169,7 +1169,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
                 if (item.isEnabled()) PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
+                    public void onPicked(int index, PhotoItem photoItem) {
                         MemeCreator_Activity.this.openTextDialog(photoItem);
                     }
                 });
@@ -1192,7 +1192,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 if (!item.isEnabled()) return;
                 PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
+                    public void onPicked(int index, PhotoItem photoItem) {
                         MemeCreator_Activity.this.addStickerLayer(photoItem);
                     }
                 });
@@ -1214,7 +1214,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 if (!item.isEnabled()) return;
                 PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
+                    public void onPicked(int index, PhotoItem photoItem) {
                         addStickerLayer(photoItem);
                     }
                 });
@@ -1236,7 +1236,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 if (!item.isEnabled()) return;
                 PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
+                    public void onPicked(int index, PhotoItem photoItem) {
                         addStickerLayer(photoItem);
                     }
                 });
@@ -1259,7 +1259,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                 if (!item.isEnabled()) return;
                 PhotoHelper.showPickerDialog(MemeCreator_Activity.this, item, new RandomImageDialog.OnPickListener() {
                     @Override
-                    public void onPicked(int i, PhotoItem photoItem) {
+                    public void onPicked(int index, PhotoItem photoItem) {
                         addStickerLayer(photoItem);
                     }
                 });
@@ -1325,7 +1325,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                     Glide.with(getBaseContext()).load(selectedItem.getBackupUrl()).override(Integer.MIN_VALUE).priority(Priority.HIGH).apply(LoadOptions.withTransform(new FitOverlay(backgroundImage.getWidth(), backgroundImage.getHeight(), textPosition))).y0(new LoadListener<Drawable>() {
                                         @Override
                                         public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
-                                            ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                                            ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                                             if (editDialog != null && editDialog.isShowing()) {
                                                 editDialog.setOverlayEnabled(false);
                                             }
@@ -1344,7 +1344,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                             });
 
                         } else {
-                            ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                            ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                             if (editDialog != null && editDialog.isShowing()) {
                                 editDialog.setOverlayEnabled(false);
                             }
@@ -1538,7 +1538,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                 new LoadImageTask(dataUri).execute(0);
                                 return;
                             } else {
-                                ToastUtils.showToast(getBaseContext(), getString(R.string.CannotGetImage), 0, 4);
+                                ToastUtils.showToast(getBaseContext(), getString(R.string.CannotGetImage), Toast.LENGTH_SHORT, 4);
                                 return;
                             }
                         }
@@ -1546,7 +1546,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                     default:
                         return;
                 }
-                ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                 return;
         }
 
@@ -1718,13 +1718,13 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -1802,7 +1802,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
                 }).show();
             } else {
-                ToastUtils.showToast(MemeCreator_Activity.this.getBaseContext(), MemeCreator_Activity.this.getString(R.string.getphotofail), 1, 3);
+                ToastUtils.showToast(MemeCreator_Activity.this.getBaseContext(), MemeCreator_Activity.this.getString(R.string.getphotofail), Toast.LENGTH_LONG, 3);
             }
             FileUtils.deleteTempCropFile(MemeCreator_Activity.this.getBaseContext(), 2);
             MemeCreator_Activity.this.resetProgress();
@@ -1861,7 +1861,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
             } else {
                 MemeCreator_Activity.this.setSavedState(false);
-                ToastUtils.showToast(MemeCreator_Activity.this.getBaseContext(), MemeCreator_Activity.this.getString(R.string.savefail), 0, 3);
+                ToastUtils.showToast(MemeCreator_Activity.this.getBaseContext(), MemeCreator_Activity.this.getString(R.string.savefail), Toast.LENGTH_SHORT, 3);
             }
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(backgroundImage.getWidth(), backgroundImage.getHeight());
             params.gravity = Gravity.CENTER;
@@ -1932,7 +1932,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
      */
     public void addBitmapLayer(Bitmap bitmap, int width, int height, int topMargin, int leftMargin, boolean show) {
         if (bitmap == null) {
-            ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 1, 3);
+            ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_LONG, 3);
             return;
         }
         final ImageView imageView = new ImageView(getBaseContext());
@@ -1946,7 +1946,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
             imageView.setImageBitmap(bitmap);
             onLayerAdded(imageView, show);
         } catch (OutOfMemoryError | Exception e) {
-            ToastUtils.showToast(getBaseContext(), e.getMessage(), 1, 3);
+            ToastUtils.showToast(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG, 3);
             try {
                 layers.remove(imageView);
                 panel.removeView(imageView);
@@ -1978,7 +1978,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                         Glide.with(getBaseContext()).load(Integer.valueOf(photoItem.getResId())).priority(Priority.HIGH).W(R.drawable.progress_animation).y0(new LoadListener<Drawable>() {
                             @Override
                             public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
-                                ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                                ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                                 layers.remove(imageView);
                                 panel.removeView(imageView);
 
@@ -2019,7 +2019,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                                 @Override
                                                 public boolean onFailed(LoadError e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
 
-                                                    ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                                                    ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                                                     layers.remove(imageView);
                                                     panel.removeView(imageView);
 
@@ -2030,7 +2030,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                                     });
                                 } else {
 
-                                    ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), 0, 3);
+                                    ToastUtils.showToast(getBaseContext(), getString(R.string.getphotofail), Toast.LENGTH_SHORT, 3);
                                     layers.remove(imageView);
                                     panel.removeView(imageView);
                                 }
@@ -2041,7 +2041,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
                         return;
                 }
             } catch (OutOfMemoryError | Exception e) {
-                ToastUtils.showToast(getBaseContext(), e.getMessage(), 1, 3);
+                ToastUtils.showToast(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG, 3);
                 try {
                     layers.remove(imageView);
                     panel.removeView(imageView);
