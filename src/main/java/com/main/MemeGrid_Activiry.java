@@ -607,13 +607,13 @@ public class MemeGrid_Activiry extends Activity {
     }
 
     public void onMoreClick(View view) {
-        String defaultUrl = AppConfig.defaultUrl;
+        String moreAppsPackage = AppConfig.moreAppsPackage;
 
         PromoSettings settings = PromoHelper.cachedSettings;
         // With no cached settings the default URL opens at once, and settings are fetched in the
         // background for a later tap.
         if (settings == null) {
-            PromoHelper.openMarket(this, defaultUrl);
+            PromoHelper.openMarket(this, moreAppsPackage);
             Thread t = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -628,7 +628,7 @@ public class MemeGrid_Activiry extends Activity {
         }
         PromoItem item = settings.findItem("meme");
         // Falls back to the default URL when the settings have no "meme" item.
-        PromoHelper.openMarket(this, item != null ? item.getUrl() : defaultUrl);
+        PromoHelper.openMarket(this, item != null ? item.getUrl() : moreAppsPackage);
         return;
     }
 
