@@ -203,7 +203,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
         if (adapter != null)
             adapter.notifyDataSetChanged();
         // The label ends with the selection count on its own line; three picked files show "(3)".
-        deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+        deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
 
     }
 
@@ -235,7 +235,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                         // The selection UI is reset only if still in selection mode when the task
                         // ends.
                         if (selectionMode) {
-                            deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+                            deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
                             deleteButton.startAnimation(hideAnimation);
                             selectToggle.setChecked(false);
                             selectionMode = false;
@@ -310,7 +310,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
             return;
         switch (requestCode) {
             case 502:
-                deleteButton.h(StringIds.selectLabel);
+                deleteButton.setText(StringIds.selectLabel);
                 deleteButton.startAnimation(hideAnimation);
                 selectToggle.setChecked(false);
                 selectionMode = false;
@@ -377,7 +377,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                     selectedNames.add(fileName);
             } else
                 selectedNames.remove(fileName);
-            deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+            deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
         }
 
         private void openPhoto(int position, View view) {
@@ -409,7 +409,7 @@ public class GalleryActivity extends Activity implements Animation.AnimationList
                 selectedNames.add(fileName);
             if (adapter != null)
                 adapter.notifyDataSetChanged();
-            deleteButton.i(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
+            deleteButton.setText(getString(StringIds.selectLabel) + "\n(" + selectedNames.size() + ")");
             return true;
         }
 
