@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.silencedut.taskscheduler.d_2;
 import com.silencedut.taskscheduler.e_2;
@@ -71,8 +72,7 @@ public class EditorLauncher {
      * is passed in the "patch" extra.
      */
     public static void openEditorApp(Activity activity, String editor_name, String name, String patch, boolean finish) {
-        String editor_name_key = editor_name;
-        if (new AppLauncher(activity).isInstalled(editor_name_key)) {
+        if (new AppLauncher(activity).isInstalled(editor_name)) {
             try {
                 String action = "go.com.exampledev.hdphotoeditor";
                 Intent privePanel = new Intent(action);
@@ -85,11 +85,11 @@ public class EditorLauncher {
             } catch (ActivityNotFoundException anfe) {
                 // "focus" is removed from the display name before it is put into the install
                 // prompt.
-                ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), 1, 1);
+                ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), Toast.LENGTH_LONG, 1);
             }
         } else {
-            ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), 1, 1);
-            new AppLauncher(activity).launchApp(editor_name_key, "");
+            ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), Toast.LENGTH_LONG, 1);
+            new AppLauncher(activity).launchApp(editor_name, "");
         }
     }
 

@@ -67,16 +67,16 @@ public class FileUtils {
     public static File createFile(String toFile) {
 
         File file = new File(toFile);
-        boolean b = false;
+        boolean created = false;
         try {
-            b = file.createNewFile();
+            created = file.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
-            b = false;
+            created = false;
         }
 
-        if (!b) {
-            Log.e("AAA", "" + b);
+        if (!created) {
+            Log.e("AAA", "" + created);
 
         }
         return file;

@@ -55,7 +55,6 @@ public class FullscreenHelper {
      */
     public static void applyFullscreen(Activity activity) {
         final int FullScreen_Type = activity.getResources().getInteger(DisplayProperties.fullscreenType);
-        PrefsStore store = new PrefsStore(activity);
 
         Log.e("AAA", "fullscreen_type : " + FullScreen_Type);
         if (FullScreen_Type == 1) {

@@ -61,7 +61,7 @@ public class PermissionUtils {
      * From API 33, image reads use READ_MEDIA_IMAGES instead of the broad storage read permission.
      */
     public static String getReadImagesPermission() {
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
@@ -70,7 +70,7 @@ public class PermissionUtils {
      * From API 33 this returns the same permission as getReadImagesPermission.
      */
     public static String getStoragePermission() {
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.WRITE_EXTERNAL_STORAGE;
     }

@@ -114,7 +114,6 @@ public class PhotoHelper {
                 // The decoder rounds inSampleSize down to a power of two, so 3 is raised to 4
                 // rather than allowed to fall to 2.
                 if (stx == 3) {
-                    int half = h / 2;
                     stx = 4;
                 }
                 opts.inSampleSize = stx;
@@ -130,8 +129,7 @@ public class PhotoHelper {
                 int limitSmallWidth = scale_w * 2 / 3;
                 if (widthOri < limitSmallWidth) {
                     float aspecRatio = (float) limitSmallWidth / result.getWidth();
-                    Bitmap scaledBmp = Bitmap.createScaledBitmap(result, limitSmallWidth, (int) (result.getHeight() * aspecRatio), true);
-                    result = scaledBmp;
+                    result = Bitmap.createScaledBitmap(result, limitSmallWidth, (int) (result.getHeight() * aspecRatio), true);
                 }
             }
             return result;
@@ -205,7 +203,7 @@ public class PhotoHelper {
                 mFile.createNewFile();
             }
             // java.nio.file is only available from API 26, so older devices use FileOutputStream.
-            try (OutputStream outStream = (Build.VERSION.SDK_INT >= 26) ? Files.newOutputStream(mFile.toPath()) : new FileOutputStream(mFile)) {
+            try (OutputStream outStream = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? Files.newOutputStream(mFile.toPath()) : new FileOutputStream(mFile)) {
                 mBmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                 outStream.flush();
             }

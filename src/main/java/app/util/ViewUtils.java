@@ -42,15 +42,15 @@ public class ViewUtils {
             v.setContentDescription(v.getContentDescription().toString() + "X0");
 
         }
-        AnimatorSet a = null;
+        AnimatorSet animator = null;
         if (v.getContentDescription().toString().contains("X0")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipXFirst);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipXFirst);
         } else if (v.getContentDescription().toString().contains("X1")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipXSecond);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipXSecond);
         }
-        if (a == null) return;
-        a.setTarget(v);
-        a.start();
+        if (animator == null) return;
+        animator.setTarget(v);
+        animator.start();
         // The state is switched only after the animation starts, so the next call plays the other
         // half.
         if (v.getContentDescription().toString().contains("X0")) {
@@ -73,15 +73,15 @@ public class ViewUtils {
         }
 
 
-        AnimatorSet a = null;
+        AnimatorSet animator = null;
         if (v.getContentDescription().toString().contains("Y0")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipYFirst);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipYFirst);
         } else if (v.getContentDescription().toString().contains("Y1")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipYSecond);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.flipYSecond);
         }
-        if (a == null) return;
-        a.setTarget(v);
-        a.start();
+        if (animator == null) return;
+        animator.setTarget(v);
+        animator.start();
         if (v.getContentDescription().toString().contains("Y0")) {
             v.setContentDescription(v.getContentDescription().toString().replace("Y0", "Y1"));
         } else if (v.getContentDescription().toString().contains("Y1")) {
@@ -141,23 +141,23 @@ public class ViewUtils {
             v.setContentDescription(v.getContentDescription().toString() + "R0");
 
         }
-        AnimatorSet a = null;
+        AnimatorSet animator = null;
         if (v.getContentDescription().toString().contains("R0")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate0);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate0);
             v.setContentDescription(v.getContentDescription().toString().replace("R0", "R90"));
         } else if (v.getContentDescription().toString().contains("R90")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate90);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate90);
             v.setContentDescription(v.getContentDescription().toString().replace("R90", "R180"));
         } else if (v.getContentDescription().toString().contains("R180")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate180);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate180);
             v.setContentDescription(v.getContentDescription().toString().replace("R180", "R270"));
         } else if (v.getContentDescription().toString().contains("R270")) {
-            a = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate270);
+            animator = (AnimatorSet) AnimatorInflater.loadAnimator(context, FlipAnimIds.rotate270);
             v.setContentDescription(v.getContentDescription().toString().replace("R270", "R0"));
         }
-        if (a == null) return;
-        a.setTarget(v);
-        a.start();
+        if (animator == null) return;
+        animator.setTarget(v);
+        animator.start();
 
     }
 
@@ -165,10 +165,10 @@ public class ViewUtils {
      * Sets only the group's own flag; child views keep their enabled state. A null group is
      * ignored.
      */
-    public static void setGroupEnabled(ViewGroup viewGroup, boolean b) {
+    public static void setGroupEnabled(ViewGroup viewGroup, boolean enabled) {
         if (viewGroup == null) {
             return;
         }
-        if (viewGroup.isEnabled() != b) viewGroup.setEnabled(b);
+        if (viewGroup.isEnabled() != enabled) viewGroup.setEnabled(enabled);
     }
 }
