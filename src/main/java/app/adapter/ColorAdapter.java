@@ -33,9 +33,9 @@ public class ColorAdapter extends BaseAdapter {
         this.listener = listener;
     }
 
-    private void onColorClicked(int i, String color, View view) {
+    private void onColorClicked(int position, String color, View view) {
         if (this.listener != null) {
-            this.listener.onColorSelected(i, Color.parseColor(color));
+            this.listener.onColorSelected(position, Color.parseColor(color));
         }
     }
 
@@ -45,34 +45,34 @@ public class ColorAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // No item object is exposed, so callers work from the position.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         View itemView;
         // New rows store their holder as the view tag, and recycled rows read it back.
         if (view == null) {
             itemView = inflater.inflate(LayoutIds.colorItem, viewGroup, false);
             this.viewHolder = new ColorViewHolder();
-            this.viewHolder.button = (FitButton) itemView.findViewById(ViewIds.colorButton);
+            this.viewHolder.button = itemView.findViewById(ViewIds.colorButton);
             itemView.setTag(this.viewHolder);
         } else {
             itemView = view;
             this.viewHolder = (ColorViewHolder) view.getTag();
         }
-        String color = this.colors.get(i);
+        String color = this.colors.get(position);
         this.viewHolder.button.c(Color.parseColor(color));
         // The listener is set again on every bind, so a recycled row reports its current position
         // and color.
-        this.viewHolder.button.setOnClickListener(view1 -> onColorClicked(i, color, view1));
+        this.viewHolder.button.setOnClickListener(clicked -> onColorClicked(position, color, clicked));
         return itemView;
     }
 

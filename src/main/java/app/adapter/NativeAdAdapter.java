@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import com.bean.ListItem2;
 import com.bumptech.glide.k_2;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -70,7 +70,7 @@ public class NativeAdAdapter extends BaseAdapter {
     }
 
     private void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(ViewIds.adMedia));
+        nativeAdView.setMediaView(nativeAdView.findViewById(ViewIds.adMedia));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(ViewIds.adHeadline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(ViewIds.adCallToAction));
         nativeAdView.setIconView(nativeAdView.findViewById(ViewIds.adIcon));
@@ -78,11 +78,11 @@ public class NativeAdAdapter extends BaseAdapter {
         nativeAdView.setStoreView(nativeAdView.findViewById(ViewIds.adStore));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(ViewIds.adAdvertiser));
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
-        nativeAdView.getHeadlineView().setBackgroundColor(0);
+        nativeAdView.getHeadlineView().setBackgroundColor(Color.TRANSPARENT);
         if (nativeAd.c() == null) {
-            nativeAdView.getCallToActionView().setVisibility(8);
+            nativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
         }
         if (nativeAd.e() == null) {
@@ -107,9 +107,8 @@ public class NativeAdAdapter extends BaseAdapter {
     }
 
     public void destroyAd() {
-        NativeAd nativeAd = this.nativeAd;
-        if (nativeAd != null) {
-            nativeAd.a();
+        if (this.nativeAd != null) {
+            this.nativeAd.a();
         }
     }
 
@@ -119,18 +118,18 @@ public class NativeAdAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View inflate, ViewGroup viewGroup) {
-        ListItem2 item = this.items.get(i);
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        ListItem2 item = this.items.get(position);
         if (item.getType() == 9) {
             if (item.getPosition() == -3) {
 
@@ -149,10 +148,10 @@ public class NativeAdAdapter extends BaseAdapter {
                 if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
                     item.setPosition(-2);
                 } else {
-                    inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
-                    ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
+                    convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
+                    ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
                     String packageName = this.buttonText;
-                    inflate.setOnClickListener(view -> onFirstPromoClick(view, packageName));
+                    convertView.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
             } else if (item.getPosition() == -4) {
 
@@ -160,24 +159,21 @@ public class NativeAdAdapter extends BaseAdapter {
                 if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
                     item.setPosition(-2);
                 } else {
-                    inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
-                    ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
+                    convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
+                    ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
                     String packageName = this.buttonText;
-                    inflate.setOnClickListener(view -> onSecondPromoClick(view, packageName));
+                    convertView.setOnClickListener(view -> onSecondPromoClick(view, packageName));
                 }
             }
             // The ad row is inflated fresh on every bind. One ad request is out at a time, its
             // answer fills the row bound last, and later bindings refill their rows from the held ad.
             if (item.getPosition() == -2) {
-                inflate = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
-                NativeAdView nativeAdView = (NativeAdView) inflate;
-                this.adRow = inflate;
+                convertView = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
+                NativeAdView nativeAdView = (NativeAdView) convertView;
+                this.adRow = convertView;
                 if (this.nativeAd == null && !this.adRequested) {
                     this.adRequested = true;
-                    Activity ownerActivity = this.activity;
-
-
-                    new z2.e_2.a_2(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).c(new NativeAd.OnNativeAdLoadedListener() {
+                    new z2.e_2.a_2(this.activity, this.activity.getString(StringIds.nativeAdUnitId)).c(new NativeAd.OnNativeAdLoadedListener() {
 
                         @Override
                         public void onNativeAdLoaded(NativeAd loadedAd) {
@@ -217,10 +213,10 @@ public class NativeAdAdapter extends BaseAdapter {
                                     // A promo is picked at random from the list. The size check
                                     // above keeps nextInt from getting zero.
                                     PromoApp promo = promos.get(new Random().nextInt(promos.size()));
-                                    ImageView imageView = (ImageView) adLayout.findViewById(ViewIds.adIcon);
-                                    TextView headlineView = (TextView) adLayout.findViewById(ViewIds.adHeadline);
-                                    TextView advertiserView = (TextView) adLayout.findViewById(ViewIds.adAdvertiser);
-                                    Button button = (Button) adLayout.findViewById(ViewIds.adCallToAction);
+                                    ImageView imageView = adLayout.findViewById(ViewIds.adIcon);
+                                    TextView headlineView = adLayout.findViewById(ViewIds.adHeadline);
+                                    TextView advertiserView = adLayout.findViewById(ViewIds.adAdvertiser);
+                                    Button button = adLayout.findViewById(ViewIds.adCallToAction);
                                     // A null entry in the list falls back to the default promo
                                     // title and link.
                                     if (promo != null) {
@@ -239,8 +235,8 @@ public class NativeAdAdapter extends BaseAdapter {
                                         headlineView.setText(AppConfig.getPromoTitle());
                                         button.setOnClickListener(view -> openDefaultPromo(view));
                                     }
-                                    headlineView.setBackgroundColor(0);
-                                    advertiserView.setBackgroundColor(0);
+                                    headlineView.setBackgroundColor(Color.TRANSPARENT);
+                                    advertiserView.setBackgroundColor(Color.TRANSPARENT);
                                     button.setText(StringIds.promoButton);
                                 }
                             }
@@ -252,13 +248,13 @@ public class NativeAdAdapter extends BaseAdapter {
             }
             // Any position other than the three markers is a drawable id.
             if (item.getPosition() != -2 && item.getPosition() != -3 && item.getPosition() != -4) {
-                inflate = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
-                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getPosition());
+                convertView = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
+                ((ImageView) convertView.findViewById(ViewIds.itemImage)).setImageResource(item.getPosition());
             }
         } else {
             View itemView = this.activity.getLayoutInflater().inflate(LayoutIds.iconTextItem, viewGroup, false);
-            ImageView imageView = (ImageView) itemView.findViewById(ViewIds.itemImage);
-            TextView textView = (TextView) itemView.findViewById(ViewIds.itemText);
+            ImageView imageView = itemView.findViewById(ViewIds.itemImage);
+            TextView textView = itemView.findViewById(ViewIds.itemText);
             if (item.getPosition() == DrawableIds.animatedItem) {
                 imageView.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.highlight));
             }
@@ -266,12 +262,12 @@ public class NativeAdAdapter extends BaseAdapter {
             textView.setText(item.getTag());
             if (!item.isEnabled()) {
                 // Disabled items keep their icon but are darkened with a multiply filter.
-                imageView.setColorFilter(-12303292, PorterDuff.Mode.MULTIPLY);
+                imageView.setColorFilter(Color.DKGRAY, PorterDuff.Mode.MULTIPLY);
             }
             // Non-ad rows are always inflated anew; the recycled view passed in is never reused.
             return itemView;
         }
-        return inflate;
+        return convertView;
     }
 
 }
