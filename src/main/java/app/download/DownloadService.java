@@ -53,7 +53,7 @@ public class DownloadService extends IntentService {
 		InputStream is = null;
 		OutputStream os = null;
 		try {
-			String fileName = tempPrefix + DownloadService.fileName;
+			String tempFileName = tempPrefix + DownloadService.fileName;
 			Intent completingIntent = new Intent(this, Class.forName(className));
 			PendingIntent contentIntent = PendingIntent.getActivity(
 					this.getApplicationContext(), 0, completingIntent, PendingIntent.FLAG_IMMUTABLE);
@@ -77,7 +77,7 @@ public class DownloadService extends IntentService {
 			notificationManager.notify(notificationId, notification);
 
 			// download into a temporary file first
-			String templateFilePath = folderPath + "/" + fileName;
+			String templateFilePath = folderPath + "/" + tempFileName;
 			URL url = new URL(this.url);
 			URLConnection conn = url.openConnection();
 			conn.setConnectTimeout(6000000);
@@ -128,13 +128,12 @@ public class DownloadService extends IntentService {
 			FileUtils.renameFile(templateFilePath, folderPath + "/"
 					+ DownloadService.fileName);
 			if(DownloadService.fileName.contains(".apk")){
-				Intent i = new Intent();  
-				i.setAction(Intent.ACTION_VIEW);  
-				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);    
-				String fileName2 = folderPath + "/" + DownloadService.fileName;
-				i.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(fileName2)), "application/vnd.android.package-archive");  
-				i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-				startActivity(i);
+				Intent intent = new Intent();  
+				intent.setAction(Intent.ACTION_VIEW);  
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);    
+				intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(folderPath + "/" + DownloadService.fileName)), "application/vnd.android.package-archive");  
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				startActivity(intent);
 			}
 			
 		} catch (Exception e) {

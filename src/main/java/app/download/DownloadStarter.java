@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -30,13 +31,12 @@ public class DownloadStarter {
 		String msg = "";
 
 		ServiceChecker serviceChecker = new ServiceChecker(activity);
-		String className2 = DownloadService.class.getName();
-		boolean isServiceRunning = serviceChecker.isServiceRunning(className2);
+		boolean isServiceRunning = serviceChecker.isServiceRunning(DownloadService.class.getName());
 
 		if (!isServiceRunning) {
 			if (!FileUtils.isExternalStorageMounted()) {
 				msg = "not enough space to store the downloaded file";
-				ToastUtils.show(activity, msg, 0, 3);
+				ToastUtils.show(activity, msg, Toast.LENGTH_SHORT, 3);
 				return;
 			}
 			if (FileUtils.fileExists(folderPath + "/" + download_file_name)) {
@@ -63,6 +63,6 @@ public class DownloadStarter {
 			activity.startService(intent);
 
 		}
-		ToastUtils.show(activity, msg, 0, 4);
+		ToastUtils.show(activity, msg, Toast.LENGTH_SHORT, 4);
 	}
 }

@@ -7,8 +7,8 @@ public class EffectNames {
      * Exact, case-sensitive match against effects. A null name returns false.
      */
     public static boolean isEffect(String name) {
-        boolean y = false;
-        for (String p: effects) if (p.equals(name)) { y = true; break; }
-        return y;
+        boolean found = false;
+        for (String effect: effects) if (effect.equals(name)) { found = true; break; }
+        return found;
     }
 }

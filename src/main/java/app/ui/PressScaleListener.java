@@ -30,19 +30,19 @@ public final class PressScaleListener {
     private static final boolean onTouch(PressScaleListener listener, View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(listener, "this$0");
         switch(event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 Animator animator = listener.createPressAnimator();
                 if (animator != null) {
                     animator.start();
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 animator = listener.createRestoreAnimator();
                 if (animator != null) {
                     animator.start();
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 animator = listener.createRestoreAnimator();
                 if (animator != null) {
                     animator.start();
@@ -53,11 +53,11 @@ public final class PressScaleListener {
     }
 
     private final Animator createRestoreAnimator() {
-        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{0.93F, 1.0F});
-        PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{0.93F, 1.0F});
+        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.93F, 1.0F);
+        PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.93F, 1.0F);
         View view = this.viewRef.get();
         if (view != null) {
-            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{scaleX, scaleY});
+            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY);
             Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(this, scaleX, scaleY)");
             animator.setDuration(100L);
             return animator;
@@ -67,11 +67,11 @@ public final class PressScaleListener {
     }
 
     private final Animator createPressAnimator() {
-        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0F, 0.93F});
-        PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0F, 0.93F});
+        PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0F, 0.93F);
+        PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0F, 0.93F);
         View view = this.viewRef.get();
         if (view != null) {
-            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{scaleX, scaleY});
+            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY);
             Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(this, scaleX, scaleY)");
             animator.setDuration(100L);
             return animator;

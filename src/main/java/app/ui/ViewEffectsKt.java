@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewEffectsKt {
-    public static final View applyPressScale(View $this$applyPressScale) {
-        Intrinsics.checkNotNullParameter($this$applyPressScale, "<this>");
-        new PressScaleListener($this$applyPressScale);
-        return $this$applyPressScale;
+    public static final View applyPressScale(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        new PressScaleListener(view);
+        return view;
     }
 }
