@@ -52,7 +52,7 @@ public class PromoHelper {
         for(int index = 0; index < jsonArray.length(); index++) {
             JSONObject json = jsonArray.getJSONObject(index);
             int uid = json.getInt("id");
-            boolean isConfig = json.getBoolean("isShortcut");
+            boolean isShortcut = json.getBoolean("isShortcut");
             boolean isIconInApp = json.getBoolean("isIconInApp");
             boolean enable = json.getBoolean("enable");
             int priority = json.getInt("priority");
@@ -68,8 +68,8 @@ public class PromoHelper {
             String banner1 = json.getString("banner1");
             String banner2 = json.getString("banner2");
 
-            PromoAd appInfo = new PromoAd(uid, isConfig, enable, isIconInApp, icon, packageName, packageId , appName, text, priority,youpopup, youresuilt, banner1,banner2 );
-            ads.add(appInfo);
+            PromoAd ad = new PromoAd(uid, isShortcut, enable, isIconInApp, icon, packageName, packageId , appName, text, priority,youpopup, youresuilt, banner1,banner2 );
+            ads.add(ad);
         }
 
         return ads;
@@ -107,32 +107,32 @@ public class PromoHelper {
     }
 
     /**
-     * The file counts as fresh only when pr.getDay() equals today's day of month. Only the day is
+     * The file counts as fresh only when its getDay() equals today's day of month. Only the day is
      * compared, so a stored day 5 matches the 5th of any month.
      */
     private PromoSettings loadSettings(Activity activity) {
         String cacheDir = AppConfig.getSettingsDir();
         File folder = FileUtils.ensureDirectory(cacheDir);
         File file = new File(folder, "setting_atxhd.obj");
-        PromoSettings pr = null;
+        PromoSettings settings = null;
         boolean isUpToDate = false;
 
         if (file.exists()) {
             try (FileInputStream in = new FileInputStream(file)) {
                 ObjectInputStream ois = new ObjectInputStream(in);
-                pr = (PromoSettings) ois.readObject();
+                settings = (PromoSettings) ois.readObject();
                 Calendar cal = Calendar.getInstance();
                 int currentDay = cal.get(Calendar.DAY_OF_MONTH);
                 // A missing, unreadable or null object is caught here, and the file is then
                 // treated as stale.
-                isUpToDate = currentDay == pr.getDay();
+                isUpToDate = currentDay == settings.getDay();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         if (isUpToDate) {
-            return pr;
+            return settings;
         }
 
         // When offline, a stale but readable file is still returned. With no readable file, the
@@ -143,15 +143,15 @@ public class PromoHelper {
             new PrefsStore(activity).putInt("timeCountRewand", 30000);
 
             String url = baseUrl + "base/promo.txt";
-            JsonFetcher getJson = new JsonFetcher();
-            JSONObject obj = getJson.fetch(url);
+            JsonFetcher fetcher = new JsonFetcher();
+            JSONObject obj = fetcher.fetch(url);
 
             if (obj != null) {
-                // Parse or write failures are only logged. pr is then either the new settings, if
+                // Parse or write failures are only logged. settings is then either the new list, if
                 // only the write failed, or whatever was read from the stale file.
                 try {
                     List<PromoAd> ads = parseAds(obj.getJSONArray("appsads"));
-                    pr = new PromoSettings(ads);
+                    settings = new PromoSettings(ads);
 
                     if (!file.exists()) {
                         file.createNewFile();
@@ -159,7 +159,7 @@ public class PromoHelper {
 
                     ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file));
 
-                    oos.writeObject(pr);
+                    oos.writeObject(settings);
                     oos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -171,7 +171,7 @@ public class PromoHelper {
                 return null;
             }
         }
-        return pr;
+        return settings;
     }
 
     /**
@@ -191,20 +191,20 @@ public class PromoHelper {
      * null when the file is missing or unreadable.
      */
     public PromoSettings readCachedSettings() {
-        PromoSettings pr = null;
+        PromoSettings settings = null;
         String cacheDir = AppConfig.getSavedSettingsDir();
         File folder = FileUtils.ensureDirectory(cacheDir);
         File file = new File(folder, "setting_atxhd.obj");
         if (file.exists()) {
             try (FileInputStream in = new FileInputStream(file)) {
                 ObjectInputStream ois = new ObjectInputStream(in);
-                pr = (PromoSettings) ois.readObject();
+                settings = (PromoSettings) ois.readObject();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        return pr;
+        return settings;
     }
 
     /**
@@ -226,8 +226,7 @@ public class PromoHelper {
                 share.setType("image/jpeg");
                 // cachesDir must end with a separator for this path to point at the file written by
                 // run. The file goes out as a content:// URI of the manifest's FileProvider.
-                String s = cachesDir + "temp.jpg";
-                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(s)));
+                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(cachesDir + "temp.jpg")));
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(share, "Share"));
             }
@@ -259,12 +258,9 @@ public class PromoHelper {
                         e.printStackTrace();
                     }
 
-                    Runnable startShareRunnable = () -> {
-                        startShare(activity, cachesDir);
-                    };
                     // The chooser is started on the UI thread, and only after the file write has
                     // finished.
-                    activity.runOnUiThread(startShareRunnable);
+                    activity.runOnUiThread(() -> startShare(activity, cachesDir));
                 }
             }
         });

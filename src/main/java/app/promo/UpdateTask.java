@@ -21,14 +21,14 @@ public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSe
 
     public UpdateTask(Activity activity,
                       UpdateListener listener,
-                      RequestTimeouts serviceHelper) {
-        super(TaskPriority.MEDIUM, ThreadPriority.MEDIUM, serviceHelper);
+                      RequestTimeouts timeouts) {
+        super(TaskPriority.MEDIUM, ThreadPriority.MEDIUM, timeouts);
         this.listener = listener;
         this.activity = activity;
     }
 
-    private void openAppStore(PromoAd ads) {
-        PromoHelper.openMarket(this.activity, ads.getMarketId());
+    private void openAppStore(PromoAd ad) {
+        PromoHelper.openMarket(this.activity, ad.getMarketId());
     }
 
     @Override
@@ -39,9 +39,7 @@ public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSe
     @Override
     protected PromoSettings doInBackground(String... params) {
         PromoHelper promoHelper = new PromoHelper();
-        PromoSettings promoSetting = promoHelper.getSettings(activity);
-
-        return promoSetting;
+        return promoHelper.getSettings(activity);
     }
 
     @Override
@@ -69,9 +67,9 @@ public class UpdateTask extends PriorityAsyncTask<String, PromoSettings, PromoSe
                 PromoHelper.cachedSettings = settings;
                 if (this.listener != null)
                     this.listener.onUpdated(settings);
-                final PromoAd ads = PromoHelper.cachedSettings.findAd("updateall");
-                if (ads != null) {
-                    MessageDialog pd = new MessageDialog(this.activity, null, () -> this.openAppStore(ads));
+                final PromoAd ad = PromoHelper.cachedSettings.findAd("updateall");
+                if (ad != null) {
+                    MessageDialog pd = new MessageDialog(this.activity, null, () -> this.openAppStore(ad));
                     pd.show();
                 }
             } catch (NullPointerException | NumberFormatException e) {
