@@ -31,6 +31,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -91,9 +92,9 @@ public class PhotoPickerActivity extends Activity {
 	ImagePopup popupMenu = null;
 	TextView titleView;
 
-	public ArrayList<Album> albums = new java.util.ArrayList<>();
-	public ArrayList<PendingItem> photos = new java.util.ArrayList<>();
-	public ArrayList<PendingItem> selectedPhotos = new java.util.ArrayList<>();
+	public ArrayList<Album> albums = new ArrayList<>();
+	public ArrayList<PendingItem> photos = new ArrayList<>();
+	public ArrayList<PendingItem> selectedPhotos = new ArrayList<>();
 
 	/**
 	 * Does nothing while the selection is empty. Otherwise it returns paths in selection order and
@@ -110,9 +111,7 @@ public class PhotoPickerActivity extends Activity {
 			int totalSize = selectedPhotos.size();
 			String[] set = new String[totalSize];
 			for (int i = 0; i < totalSize; i++) {
-				final PendingItem item = selectedPhotos.get(i);
-				final String path = item.getPath();
-				set[i] = path;
+				set[i] = selectedPhotos.get(i).getPath();
 			}
 
 			Intent data = new Intent().putExtra("all_path", set);
@@ -283,9 +282,9 @@ public class PhotoPickerActivity extends Activity {
 
 	private void initViews() {
 		flipper = new FlipperAnimator(this, IdRes.flipper, 0);
-		photoGrid = (GridView) findViewById(IdRes.grid);
-		selectedContainer = (LinearLayout) findViewById(IdRes.selected_container);
-		titleView = (TextView) findViewById(IdRes.title);
+		photoGrid = findViewById(IdRes.grid);
+		selectedContainer = findViewById(IdRes.selected_container);
+		titleView = findViewById(IdRes.title);
 		// A custom title wins. Otherwise the "select n" text appears only for a real limit, not
 		// the marker.
 		if (countText == null) {
@@ -297,11 +296,11 @@ public class PhotoPickerActivity extends Activity {
 			titleView.setText(countText);
 
 		}
-		menuButton = (FitButton) findViewById(IdRes.album_button);
+		menuButton = findViewById(IdRes.album_button);
 		menuButton.h(StringRes.all_photos);
 		menuButton.setOnClickListener(this::showMenu);
 
-		randomButton = (FitButton) findViewById(IdRes.random_button);
+		randomButton = findViewById(IdRes.random_button);
 		// Plain pick is the default. The action check below replaces it for multiple pick. Any
 		// other action keeps it and leaves the flipper as inflated.
 		photoGrid.setOnItemClickListener(pickListener);
@@ -332,8 +331,8 @@ public class PhotoPickerActivity extends Activity {
 		}
 		// Assigned after refreshAdapter, and onCreate calls updateEmptyView only after initViews
 		// returns.
-		progressView = (ProgressCircula) findViewById(IdRes.progress);
-		confirmButton = (Button) findViewById(IdRes.done_button);
+		progressView = findViewById(IdRes.progress);
+		confirmButton = findViewById(IdRes.done_button);
 		confirmButton.setOnClickListener(v -> finishWithPaths(v));
 
 	}
@@ -375,7 +374,7 @@ public class PhotoPickerActivity extends Activity {
 	}
 
 	private void scrollToEnd() {
-		HorizontalScrollView scrollView = (HorizontalScrollView) findViewById(IdRes.selected_scroll);
+		HorizontalScrollView scrollView = findViewById(IdRes.selected_scroll);
 		scrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
 	}
 
@@ -383,7 +382,7 @@ public class PhotoPickerActivity extends Activity {
 		final String perm;
 		// API 33 and later use the media-images permission, older versions the storage one.
 		// Request code 79 must match onRequestPermissionsResult.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			perm = "android.permission.READ_MEDIA_IMAGES";
 		} else {
 			perm = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -410,9 +409,7 @@ public class PhotoPickerActivity extends Activity {
 				int totalSize = selectedPhotos.size();
 				String[] set = new String[totalSize];
 				for (int i = 0; i < totalSize; i++) {
-					final PendingItem item1 = selectedPhotos.get(i);
-					final String path = item1.getPath();
-					set[i] = path;
+					set[i] = selectedPhotos.get(i).getPath();
 				}
 				Intent data = new Intent().putExtra("all_path", set);
 				setResult(RESULT_OK, data);
@@ -492,7 +489,7 @@ public class PhotoPickerActivity extends Activity {
 
 				} else {
 					photoAdapter.setItemChecked(v, position, false);
-					ToastUtils.show(getBaseContext(), getString(StringRes.limit_reached), 0, 6);
+					ToastUtils.show(getBaseContext(), getString(StringRes.limit_reached), Toast.LENGTH_SHORT, 6);
 				}
 			} else {
 				selectedContainer.removeView(item.getView());
@@ -538,22 +535,22 @@ public class PhotoPickerActivity extends Activity {
 	public void addSelectedView(View v, PendingItem fp, int which) {
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View rl = inflater.inflate(LayoutIds.selected_item, selectedContainer, false);
-		ImageView iv = (ImageView) rl.findViewById(IdRes.selected_image);
-		Button bv = (Button) rl.findViewById(IdRes.remove_button);
+		ImageView iv = rl.findViewById(IdRes.selected_image);
+		Button bv = rl.findViewById(IdRes.remove_button);
 		((RequestBuilder) ((RequestBuilder) Glide.with(getBaseContext()).load("file://" + fp.getPath())
 				.W(ImageRes.default_photo)).d()).into(iv);
 		if (bv != null) {
 			// The remove handler captures the grid cell and position as they were at selection
 			// time.
-			bv.setOnClickListener(v1 -> removeSelected(rl, fp, v, which, v1));
+			bv.setOnClickListener(clicked -> removeSelected(rl, fp, v, which, clicked));
 		}
 
 		// Stored so deselection from the grid or the random picker can find and remove this strip
 		// view.
 		fp.setView(rl);
 		selectedContainer.addView(rl);
-		iv.setOnLongClickListener(v12 -> onPhotoLongClick(fp, which, v12));
-		iv.setOnClickListener(v13 -> onPhotoClick(fp, which, v13));
+		iv.setOnLongClickListener(clicked -> onPhotoLongClick(fp, which, clicked));
+		iv.setOnClickListener(clicked -> onPhotoClick(fp, which, clicked));
 		// Posted so the scroll runs after the new child has been laid out.
 		selectedContainer.post(this::scrollToEnd);
 	}
@@ -588,7 +585,7 @@ public class PhotoPickerActivity extends Activity {
 				randomButton.setVisibility(View.GONE);
 			}
 			ToastUtils.show(getBaseContext(),
-					String.format(getResources().getString(StringRes.select_count), "" + maxSelect), 1, 4);
+					String.format(getResources().getString(StringRes.select_count), "" + maxSelect), Toast.LENGTH_LONG, 4);
 		}
 
 	}
@@ -611,8 +608,7 @@ public class PhotoPickerActivity extends Activity {
 					int index = selectedPhotos.size() - 1;
 					PendingItem item = selectedPhotos.get(index);
 					int tempIndex = photos.indexOf(item);
-					PendingItem i2 = photos.get(tempIndex);
-					i2.setSelected(false);
+					photos.get(tempIndex).setSelected(false);
 					selectedContainer.removeView(selectedContainer.getChildAt(index));
 					selectedPhotos.remove(index);
 					photoAdapter.notifyDataSetChanged();
@@ -691,8 +687,7 @@ public class PhotoPickerActivity extends Activity {
 					}
 
 					if (threadAlbum == null) {
-						File f1 = new File(path);
-						threadAlbum = new Album(albumId, album, path, 1, f1.getParent(),
+						threadAlbum = new Album(albumId, album, path, 1, new File(path).getParent(),
 								false, 0);
 						albums.add(threadAlbum);
 					} else {
