@@ -37,7 +37,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
     private final LayoutInflater inflater;
     private final int orientation;
 
-    private View contentView3;
+    private View popupView;
     private TextView titleView;
     private ScrollView verticalScroll;//如果是水平排列，就为null
     private HorizontalScrollView horizontalScroll;//如果是垂直排列，就为null
@@ -142,24 +142,24 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
                 hasText = false;
             }
         }
-        final FitButton textView = (FitButton) view.findViewById(IdRes.popupButton);
+        final FitButton button = view.findViewById(IdRes.popupButton);
         // fullWidth is read as each button is added, so set it before addButton. The width is
         // fixed at 1000px.
         if (fullWidth) {
-            textView.setLayoutParams(new ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT));
+            button.setLayoutParams(new ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (darkTheme == 1) {  //Dark grey text
-            textView.f(Color.DKGRAY);
-            textView.g(Color.parseColor("#00BCD4"));
+            button.f(Color.DKGRAY);
+            button.g(Color.parseColor("#00BCD4"));
             if (!hasText) {
-                textView.k(Color.DKGRAY);
-                textView.d(showDividers == 0 ? Color.parseColor("#FF636363") : Color.parseColor("#00000000"));
+                button.k(Color.DKGRAY);
+                button.d(showDividers == 0 ? Color.parseColor("#FF636363") : Color.TRANSPARENT);
             }
         } else {
-            textView.f(Color.WHITE);
+            button.f(Color.WHITE);
             if (!hasText) {
-                textView.k(Color.WHITE);
-                textView.d(showDividers == 0 ? Color.parseColor("#FF666666") : Color.parseColor("#00000000"));
+                button.k(Color.WHITE);
+                button.d(showDividers == 0 ? Color.parseColor("#FF666666") : Color.TRANSPARENT);
             }
         }
 
@@ -168,10 +168,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // unknown resource. The icon is set only when a drawable is returned.
         Drawable drawable = ContextCompat.getDrawable(this.context, item.getIconRes());
         if (drawable != null) {
-            textView.e(drawable);
+            button.e(drawable);
         }
         if (!hasText) {
-            textView.i(item.getTitle());
+            button.i(item.getTitle());
         }
 
         // The index and action id are captured when the button is added and stay fixed for its
@@ -230,7 +230,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // the title.
         if (titleView != null) {
             titleView.setText(resId);
-            contentView3.findViewById(IdRes.titleBar)
+            popupView.findViewById(IdRes.titleBar)
                     .setVisibility(View.VISIBLE);
             titleView.setVisibility(View.VISIBLE);
         }
@@ -245,33 +245,33 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
     }
 
     public void loadLayout(int resLayout) {
-        contentView3 = inflater.inflate(
+        popupView = inflater.inflate(
                 resLayout, null);
-        buttonContainer = (ViewGroup) contentView3
+        buttonContainer = popupView
                 .findViewById(IdRes.buttonContainer);
-        titleView = (TextView) contentView3
+        titleView = popupView
                 .findViewById(IdRes.popupTitle);
         // Only the scroller matching the orientation is assigned, and showAtAnchor resizes only
         // that one.
         if (orientation == 0)
-            horizontalScroll = (HorizontalScrollView) contentView3.findViewById(IdRes.scroller);
+            horizontalScroll = popupView.findViewById(IdRes.scroller);
         else
-            verticalScroll = (ScrollView) contentView3.findViewById(IdRes.scroller);
+            verticalScroll = popupView.findViewById(IdRes.scroller);
 
-        LinearLayout darkMode = (LinearLayout) contentView3.findViewById(IdRes.popupBackground);
+        LinearLayout popupBackground = popupView.findViewById(IdRes.popupBackground);
         // darkTheme 1 uses the drawable background with a dark grey title. Any other value uses a
         // dark grey background with a white title.
         if (darkTheme == 1) {  //Dark grey text
-            darkMode.setBackgroundResource(DrawableIds.popupBackground);
+            popupBackground.setBackgroundResource(DrawableIds.popupBackground);
             titleView.setTextColor(Color.DKGRAY);
         } else {
-            darkMode.setBackgroundColor(Color.DKGRAY);
+            popupBackground.setBackgroundColor(Color.DKGRAY);
             titleView.setTextColor(Color.WHITE);
         }
 
-        contentView3.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        popupView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        setContentView(contentView3);
+        setContentView(popupView);
     }
 
     /**
@@ -288,10 +288,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         Rect anchorRect = new Rect(location[0], location[1], location[0] + anchor
                 .getWidth(), location[1] + anchor.getHeight());
 
-        contentView3.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int rootHeight = contentView3.getMeasuredHeight();
+        popupView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int rootHeight = popupView.getMeasuredHeight();
         if (popupWidth == 0) {
-            popupWidth = contentView3.getMeasuredWidth();
+            popupWidth = popupView.getMeasuredWidth();
         }
         int offsetX, offsetY;
         // The screen size is read on every show, so it follows size changes between calls.
@@ -325,7 +325,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
                     verticalScroll.getLayoutParams().height = anchorRect.top - anchor.getHeight();
             } else {
                 // Fits above, so the popup's bottom edge meets the anchor's top.
-                offsetY = anchorRect.top - rootHeight - 0;
+                offsetY = anchorRect.top - rootHeight;
             }
         } else {
             // Opening downward, it starts at the anchor's bottom and the scroller is capped to the

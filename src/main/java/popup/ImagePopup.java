@@ -35,7 +35,7 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
     private final Activity activity;
     private int popupWidth = 0;
     private LayoutInflater inflater;
-    private View contentView2;
+    private View popupView;
     private LinearLayout listContainer;
     private int layoutMode;
     private boolean suppressDismiss;
@@ -76,13 +76,13 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
                 break;
             case 5: {
                 // pick the animation by the quarter of the screen the anchor's center lies in
-                int screenWidth3rd = screenWidth / 4;
+                int screenQuarter = screenWidth / 4;
 
                 // With screenWidth 1080 the cut is 270. Centers up to 270 animate from the left,
                 // 271 to 809 from the center, and 810 or more from the right.
-                if (anchorCenterX <= screenWidth3rd) {
+                if (anchorCenterX <= screenQuarter) {
                     window.setAnimationStyle(showUp ? AnimationStyle.popUpLeft : AnimationStyle.popDownLeft);
-                } else if (anchorCenterX > screenWidth3rd && anchorCenterX < (screenWidth3rd * 3)) {
+                } else if (anchorCenterX > screenQuarter && anchorCenterX < (screenQuarter * 3)) {
                     window.setAnimationStyle(showUp ? AnimationStyle.popUpCenter : AnimationStyle.popDownCenter);
                 } else {
                     window.setAnimationStyle(showUp ? AnimationStyle.popUpRight : AnimationStyle.popDownRight);
@@ -103,10 +103,10 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
      * For null or empty items the grid gets no adapter or click listener.
      */
     public void loadLayout(int resLayout) {
-        contentView2 = inflater.inflate(resLayout, null);
-        listContainer = contentView2.findViewById(IdRes.scroller);
-        contentView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        GridView gridView = (GridView) contentView2.findViewById(IdRes.albumGrid);
+        popupView = inflater.inflate(resLayout, null);
+        listContainer = popupView.findViewById(IdRes.scroller);
+        popupView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        GridView gridView = popupView.findViewById(IdRes.albumGrid);
         if (items != null && items.size() != 0) {
             gridView.setAdapter(new ImageAdapter());
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -114,13 +114,13 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // position indexes items directly, since the adapter shows items in list
                     // order.
-                    itemClickListener.onItemClick2(position, items.get(position));
+                    itemClickListener.onItemClick(position, items.get(position));
 
                 }
             });
         }
 
-        setContentView(contentView2);
+        setContentView(popupView);
     }
 
     /**
@@ -151,9 +151,9 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
             if (convertView == null) {
                 convertView = activity.getLayoutInflater().inflate(LayoutIds.albumGridItem, parent, false);
                 holder = new ViewHolder();
-                holder.thumbnail = (ImageView) convertView.findViewById(IdRes.albumCover);
-                holder.title = (TextView) convertView.findViewById(IdRes.albumName);
-                holder.subtitle = (TextView) convertView.findViewById(IdRes.albumCount);
+                holder.thumbnail = convertView.findViewById(IdRes.albumCover);
+                holder.title = convertView.findViewById(IdRes.albumName);
+                holder.subtitle = convertView.findViewById(IdRes.albumCount);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -208,11 +208,11 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
         Rect anchorRect = new Rect(location[0], location[1], location[0] + anchor
                 .getWidth(), location[1] + anchor.getHeight());
 
-        contentView2.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int rootHeight = contentView2.getMeasuredHeight();
+        popupView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int rootHeight = popupView.getMeasuredHeight();
         // The width is measured on the first show only, and later calls reuse it.
         if (popupWidth == 0) {
-            popupWidth = contentView2.getMeasuredWidth();
+            popupWidth = popupView.getMeasuredWidth();
         }
         int offsetX, offsetY;
         // Popup would pass the right edge, so it is shifted left and clamped at 0. With left 900,
@@ -237,7 +237,7 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
                 offsetY = 15;
                 listContainer.getLayoutParams().height = anchorRect.top - anchor.getHeight();
             } else {
-                offsetY = anchorRect.top - rootHeight - 0;
+                offsetY = anchorRect.top - rootHeight;
             }
         } else {
             // Opening downward, the list container is capped to the height left under the anchor.
@@ -271,7 +271,7 @@ public class ImagePopup extends ScreenPopup implements PopupWindow.OnDismissList
     }
 
     public interface ImageItemClickListener {
-        void onItemClick2(int position, Album item);
+        void onItemClick(int position, Album item);
     }
 
 }
