@@ -783,7 +783,7 @@ public class PhotoPickerActivity extends Activity {
 
 	public void showMenu2(View view) {
 		if (listPopup == null) {
-			listPopup = new ButtonListPopup(this, 0, 1);
+			listPopup = new ButtonListPopup(this, LinearLayout.HORIZONTAL, 1);
 			final PopupItem item1 = new PopupItem(2, getString(StringRes.columns),
 					DrawableIds.columns_2, true);
 			final PopupItem item2 = new PopupItem(3, getString(StringRes.columns),

@@ -53,7 +53,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
     boolean closeOnClick = true;
     int darkTheme;
 
-    int showDividers;
+    int dividerVisibility;
 
     /**
      * @param context     the context.
@@ -61,31 +61,31 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
      * @param darkTheme   1深灰文字，其他为深灰背景白色文字
      */
     public ButtonListPopup(Context context, int orientation, int darkTheme) {
-        // 8 is nonzero, so this constructor shows no dividers.
-        this(context, orientation, darkTheme, 8);
+        // View.GONE: this constructor shows no dividers.
+        this(context, orientation, darkTheme, View.GONE);
     }
 
     /**
      * @param context      the context.
      * @param orientation  0横，1竖
      * @param darkTheme    1深灰文字，其他为深灰背景白色文字
-     * @param showDividers 0显示分隔线，其他不显示
+     * @param dividerVisibility 0显示分隔线，其他不显示
      */
-    public ButtonListPopup(Context context, int orientation, int darkTheme, int showDividers) {
+    public ButtonListPopup(Context context, int orientation, int darkTheme, int dividerVisibility) {
         super(context);
-        // orientation, darkTheme and showDividers must be set before loadLayout, which reads
+        // orientation, darkTheme and dividerVisibility must be set before loadLayout, which reads
         // orientation and darkTheme.
         this.orientation = orientation;
         this.darkTheme = darkTheme;
-        this.showDividers = showDividers;
+        this.dividerVisibility = dividerVisibility;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         window.setOnDismissListener(this);
 
         int layoutId;
-        // orientation 0 selects the horizontal layout, and any other value selects the vertical
+        // HORIZONTAL selects the horizontal layout, and any other value selects the vertical
         // one.
-        if (orientation == 0)
+        if (orientation == LinearLayout.HORIZONTAL)
             layoutId = LayoutIds.buttonPopupHorizontal;
         else
             layoutId = LayoutIds.buttonPopupVertical;
@@ -128,7 +128,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // hasText is false for horizontal buttons and for titled vertical buttons, which then get
         // the colors and title below. A vertical button with an empty or null title uses the
         // icon-only layout, sets hasText true and skips them.
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             view = inflater.inflate(LayoutIds.popupButtonHorizontal, buttonContainer,
                     false);
             hasText = false;
@@ -153,13 +153,13 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
             button.g(Color.parseColor("#00BCD4"));
             if (!hasText) {
                 button.k(Color.DKGRAY);
-                button.d(showDividers == 0 ? Color.parseColor("#FF636363") : Color.TRANSPARENT);
+                button.d(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF636363") : Color.TRANSPARENT);
             }
         } else {
             button.f(Color.WHITE);
             if (!hasText) {
                 button.k(Color.WHITE);
-                button.d(showDividers == 0 ? Color.parseColor("#FF666666") : Color.TRANSPARENT);
+                button.d(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF666666") : Color.TRANSPARENT);
             }
         }
 
@@ -199,9 +199,9 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         view.setFocusable(true);
         view.setClickable(true);
 
-        // Dividers appear only in the horizontal layout with showDividers 0, before the second and
-        // later buttons, so n buttons get n - 1 dividers.
-        if (showDividers == 0 && this.orientation == 0 && this.buttonCount != 0) {
+        // Dividers appear only in the horizontal layout with dividerVisibility VISIBLE, before the
+        // second and later buttons, so n buttons get n - 1 dividers.
+        if (dividerVisibility == View.VISIBLE && this.orientation == LinearLayout.HORIZONTAL && this.buttonCount != 0) {
             View divider = new View(this.context);
             divider.setBackgroundColor(darkTheme == 1 ? Color.parseColor("#FF636363") : Color.parseColor("#FF666666"));
             divider.setLayoutParams(new RelativeLayout.LayoutParams(1, RelativeLayout.LayoutParams.MATCH_PARENT));
@@ -253,7 +253,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
                 .findViewById(IdRes.popupTitle);
         // Only the scroller matching the orientation is assigned, and showAtAnchor resizes only
         // that one.
-        if (orientation == 0)
+        if (orientation == LinearLayout.HORIZONTAL)
             horizontalScroll = popupView.findViewById(IdRes.scroller);
         else
             verticalScroll = popupView.findViewById(IdRes.scroller);
@@ -319,7 +319,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
             // shortened to the anchor's top minus its height.
             if (rootHeight > anchorRect.top) {
                 offsetY = 15;
-                if (orientation == 0) horizontalScroll.getLayoutParams().height = anchorRect
+                if (orientation == LinearLayout.HORIZONTAL) horizontalScroll.getLayoutParams().height = anchorRect
                         .top - anchor.getHeight();
                 else
                     verticalScroll.getLayoutParams().height = anchorRect.top - anchor.getHeight();
@@ -332,7 +332,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
             // height left below.
             offsetY = anchorRect.bottom;
             if (rootHeight > screenHeight - anchorRect.bottom) {
-                if (orientation == 0)
+                if (orientation == LinearLayout.HORIZONTAL)
                     horizontalScroll.getLayoutParams().height = screenHeight - anchorRect.bottom;
                 else
                     verticalScroll.getLayoutParams().height = screenHeight - anchorRect.bottom;

@@ -45,10 +45,10 @@ public class NativeAdAdapter extends BaseAdapter {
     private final List<ListItem2> items;
     private NativeAd nativeAd;
     /**
-     * Holds a package name, not label text. getView sets it for each promo row, and the row's
-     * click handler keeps the package it was bound with.
+     * The promoted package. getView sets it for each promo row, and the row's click handler
+     * keeps the package it was bound with.
      */
-    private String buttonText;
+    private String promoPackage;
     /** True while an ad request is out, so binds meanwhile send no other one. */
     private boolean adRequested;
     /** The ad row bound last: the ad request's answer fills it. */
@@ -135,33 +135,33 @@ public class NativeAdAdapter extends BaseAdapter {
 
                 // This default package is replaced by the "tatoo" entry from the cached settings
                 // when that entry exists.
-                this.buttonText = AppConfig.firstPromoPackage;
+                this.promoPackage = AppConfig.firstPromoPackage;
                 PromoSettings settings = PromoHelper.cachedSettings;
                 if (settings != null) {
                     PromoApp promo = settings.getPromo("tatoo");
                     if (promo != null) {
-                        this.buttonText = promo.getPackageName();
+                        this.promoPackage = promo.getPackageName();
                     }
                 }
                 // If the promoted app is installed, the item is turned into an ad slot for good.
                 // The -2 check below then handles it in this same call.
-                if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
+                if (AppLauncher.isPackageInstalled(this.activity, this.promoPackage)) {
                     item.setPosition(-2);
                 } else {
                     convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
-                    String packageName = this.buttonText;
+                    String packageName = this.promoPackage;
                     convertView.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
             } else if (item.getPosition() == -4) {
 
-                this.buttonText = AppConfig.secondPromoPackage;
-                if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
+                this.promoPackage = AppConfig.secondPromoPackage;
+                if (AppLauncher.isPackageInstalled(this.activity, this.promoPackage)) {
                     item.setPosition(-2);
                 } else {
                     convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
-                    String packageName = this.buttonText;
+                    String packageName = this.promoPackage;
                     convertView.setOnClickListener(view -> onSecondPromoClick(view, packageName));
                 }
             }

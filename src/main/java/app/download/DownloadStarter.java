@@ -21,7 +21,7 @@ public class DownloadStarter {
 		File downloadDir = new File(folderPath);
 		downloadDir.mkdirs();
 		final String download_file_name;
-		boolean flag = true;
+		boolean shouldStart = true;
 		if (filename == null) {
 			int lastIndex = downloadUrl.lastIndexOf("/");
 			download_file_name = downloadUrl.substring(lastIndex + 1);
@@ -41,17 +41,17 @@ public class DownloadStarter {
 			}
 			if (FileUtils.fileExists(folderPath + "/" + download_file_name)) {
 				msg = "File aready";
-				flag = false;
+				shouldStart = false;
 			} else {
 				msg = "Connecting! please wait a moment.";
 
 			}
 		} else {
 			msg = "Downloading! Please wait a moment...";
-			flag = false;
+			shouldStart = false;
 		}
 
-		if (flag) {
+		if (shouldStart) {
 
 			Intent intent = new Intent();
 			intent.putExtra("fileName", download_file_name);
