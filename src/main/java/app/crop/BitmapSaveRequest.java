@@ -23,13 +23,11 @@ public class BitmapSaveRequest {
 
     private void applyOptions() {
         // A null format leaves the view's current compress format unchanged.
-        Bitmap.CompressFormat compressFormat = this.compressFormat;
-        if (compressFormat != null) {
-            this.cropImageView.setCompressFormat(compressFormat);
+        if (this.compressFormat != null) {
+            this.cropImageView.setCompressFormat(this.compressFormat);
         }
-        int i = this.compressQuality;
-        if (i >= 0) {
-            this.cropImageView.setCompressQuality(i);
+        if (this.compressQuality >= 0) {
+            this.cropImageView.setCompressQuality(this.compressQuality);
         }
     }
 

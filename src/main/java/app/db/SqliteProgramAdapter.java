@@ -28,18 +28,18 @@ class SqliteProgramAdapter implements SupportSQLiteProgram {
     }
 
     @Override
-    public void bindDouble(int i, double v) {
-        program.bindDouble(i, v);
+    public void bindDouble(int index, double value) {
+        program.bindDouble(index, value);
     }
 
     @Override
-    public void bindLong(int i, long l) {
-        program.bindLong(i, l);
+    public void bindLong(int index, long value) {
+        program.bindLong(index, value);
     }
 
     @Override
-    public void bindBlob(int i, byte[] bytes) {
-        program.bindBlob(i, bytes);
+    public void bindBlob(int index, byte[] value) {
+        program.bindBlob(index, value);
     }
 
     @Override

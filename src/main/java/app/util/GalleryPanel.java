@@ -189,7 +189,7 @@ public class GalleryPanel {
 
             @Override
             public long getItemId(int position) {
-                return (long) position;
+                return position;
             }
 
             @Override
