@@ -71,13 +71,13 @@ public class EditorLauncher {
      * The activity is started through a fixed action string, not the package name. The image path
      * is passed in the "patch" extra.
      */
-    public static void openEditorApp(Activity activity, String editor_name, String name, String patch, boolean finish) {
-        if (new AppLauncher(activity).isInstalled(editor_name)) {
+    public static void openEditorApp(Activity activity, String editorPackage, String name, String patch, boolean finish) {
+        if (new AppLauncher(activity).isInstalled(editorPackage)) {
             try {
                 String action = "go.com.exampledev.hdphotoeditor";
-                Intent privePanel = new Intent(action);
-                privePanel.putExtra("patch", patch);
-                activity.startActivity(privePanel);
+                Intent intent = new Intent(action);
+                intent.putExtra("patch", patch);
+                activity.startActivity(intent);
                 // The caller is finished only after startActivity succeeded. On
                 // ActivityNotFoundException it stays open.
                 if (finish)
@@ -89,7 +89,7 @@ public class EditorLauncher {
             }
         } else {
             ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), Toast.LENGTH_LONG, 1);
-            new AppLauncher(activity).launchApp(editor_name, "");
+            new AppLauncher(activity).launchApp(editorPackage, "");
         }
     }
 
