@@ -193,7 +193,6 @@ public class PhotoHelper {
      */
     public Uri saveBitmap(Activity mActivity, String dir, String dirname, String mFullName, Bitmap mBmp, TextView mTmpImage) {
 
-        Uri mUri = null;
         if (mBmp == null) return null;
         ensureCameraDirectory();
         File dirFile = FileUtils.ensureDirectory(dir);
@@ -211,8 +210,7 @@ public class PhotoHelper {
             // The path is joined by plain concatenation, so dir must end with a separator for the
             // scan to hit the written file.
             FileUtils.scanMediaFile(mActivity, dir + mFullName);
-            mUri = Uri.fromFile(mFile);
-            return mUri;
+            return Uri.fromFile(mFile);
 
         } catch (final Exception e) {
             e.printStackTrace();
