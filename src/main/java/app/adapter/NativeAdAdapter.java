@@ -131,7 +131,7 @@ public class NativeAdAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         ListItem2 item = this.items.get(position);
         if (item.getType() == 9) {
-            if (item.getPosition() == -3) {
+            if (item.getIcon() == -3) {
 
                 // This default package is replaced by the "tatoo" entry from the cached settings
                 // when that entry exists.
@@ -146,18 +146,18 @@ public class NativeAdAdapter extends BaseAdapter {
                 // If the promoted app is installed, the item is turned into an ad slot for good.
                 // The -2 check below then handles it in this same call.
                 if (AppLauncher.isPackageInstalled(this.activity, this.promoPackage)) {
-                    item.setPosition(-2);
+                    item.setIcon(-2);
                 } else {
                     convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
                     String packageName = this.promoPackage;
                     convertView.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
-            } else if (item.getPosition() == -4) {
+            } else if (item.getIcon() == -4) {
 
                 this.promoPackage = AppConfig.secondPromoPackage;
                 if (AppLauncher.isPackageInstalled(this.activity, this.promoPackage)) {
-                    item.setPosition(-2);
+                    item.setIcon(-2);
                 } else {
                     convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
                     ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
@@ -167,7 +167,7 @@ public class NativeAdAdapter extends BaseAdapter {
             }
             // The ad row is inflated fresh on every bind. One ad request is out at a time, its
             // answer fills the row bound last, and later bindings refill their rows from the held ad.
-            if (item.getPosition() == -2) {
+            if (item.getIcon() == -2) {
                 convertView = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
                 NativeAdView nativeAdView = (NativeAdView) convertView;
                 this.adRow = convertView;
@@ -246,19 +246,19 @@ public class NativeAdAdapter extends BaseAdapter {
                     populateNativeAd(this.nativeAd, nativeAdView);
                 }
             }
-            // Any position other than the three markers is a drawable id.
-            if (item.getPosition() != -2 && item.getPosition() != -3 && item.getPosition() != -4) {
+            // Any icon other than the three markers is a drawable id.
+            if (item.getIcon() != -2 && item.getIcon() != -3 && item.getIcon() != -4) {
                 convertView = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
-                ((ImageView) convertView.findViewById(ViewIds.itemImage)).setImageResource(item.getPosition());
+                ((ImageView) convertView.findViewById(ViewIds.itemImage)).setImageResource(item.getIcon());
             }
         } else {
             View itemView = this.activity.getLayoutInflater().inflate(LayoutIds.iconTextItem, viewGroup, false);
             ImageView imageView = itemView.findViewById(ViewIds.itemImage);
             TextView textView = itemView.findViewById(ViewIds.itemText);
-            if (item.getPosition() == DrawableIds.animatedItem) {
+            if (item.getIcon() == DrawableIds.animatedItem) {
                 imageView.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.highlight));
             }
-            imageView.setImageResource(item.getPosition());
+            imageView.setImageResource(item.getIcon());
             textView.setText(item.getTag());
             if (!item.isEnabled()) {
                 // Disabled items keep their icon but are darkened with a multiply filter.

@@ -202,13 +202,13 @@ public class ItemGridDialog extends Dialog {
             if (type == 1) {
                 glideRequest = Glide.with(getContext()).load(item.getDrawableId());
             } else if (type == 4) {
-                glideRequest = Glide.with(getContext()).load(item.getRawId());
+                glideRequest = Glide.with(getContext()).load(item.getThumbResId());
             } else if (type == 5) {
                 // No image: the one a recycled cell showed is cleared.
                 holder.imageView.setImageDrawable(null);
                 return convertView;
             } else {
-                glideRequest = Glide.with(getContext()).load(item.getPath());
+                glideRequest = Glide.with(getContext()).load(item.getThumbUrl());
             }
             glideRequest
                     .W(DrawableIds.placeholder)
