@@ -149,17 +149,17 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
             button.setLayoutParams(new ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (darkTheme == 1) {  //Dark grey text
-            button.f(Color.DKGRAY);
-            button.g(Color.parseColor("#00BCD4"));
+            button.setIconColor(Color.DKGRAY);
+            button.setRippleColor(Color.parseColor("#00BCD4"));
             if (!hasText) {
-                button.k(Color.DKGRAY);
-                button.d(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF636363") : Color.TRANSPARENT);
+                button.setTextColor(Color.DKGRAY);
+                button.setBorderColor(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF636363") : Color.TRANSPARENT);
             }
         } else {
-            button.f(Color.WHITE);
+            button.setIconColor(Color.WHITE);
             if (!hasText) {
-                button.k(Color.WHITE);
-                button.d(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF666666") : Color.TRANSPARENT);
+                button.setTextColor(Color.WHITE);
+                button.setBorderColor(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF666666") : Color.TRANSPARENT);
             }
         }
 
@@ -168,10 +168,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // unknown resource. The icon is set only when a drawable is returned.
         Drawable drawable = ContextCompat.getDrawable(this.context, item.getIconRes());
         if (drawable != null) {
-            button.e(drawable);
+            button.setIcon(drawable);
         }
         if (!hasText) {
-            button.i(item.getTitle());
+            button.setText(item.getTitle());
         }
 
         // The index and action id are captured when the button is added and stay fixed for its
