@@ -37,7 +37,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
     private final LayoutInflater inflater;
     private final int orientation;
 
-    private View contentView3;
+    private View popupView;
     private TextView titleView;
     private ScrollView verticalScroll;//如果是水平排列，就为null
     private HorizontalScrollView horizontalScroll;//如果是垂直排列，就为null
@@ -53,7 +53,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
     boolean closeOnClick = true;
     int darkTheme;
 
-    int showDividers;
+    int dividerVisibility;
 
     /**
      * @param context     the context.
@@ -61,31 +61,31 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
      * @param darkTheme   1深灰文字，其他为深灰背景白色文字
      */
     public ButtonListPopup(Context context, int orientation, int darkTheme) {
-        // 8 is nonzero, so this constructor shows no dividers.
-        this(context, orientation, darkTheme, 8);
+        // View.GONE: this constructor shows no dividers.
+        this(context, orientation, darkTheme, View.GONE);
     }
 
     /**
      * @param context      the context.
      * @param orientation  0横，1竖
      * @param darkTheme    1深灰文字，其他为深灰背景白色文字
-     * @param showDividers 0显示分隔线，其他不显示
+     * @param dividerVisibility 0显示分隔线，其他不显示
      */
-    public ButtonListPopup(Context context, int orientation, int darkTheme, int showDividers) {
+    public ButtonListPopup(Context context, int orientation, int darkTheme, int dividerVisibility) {
         super(context);
-        // orientation, darkTheme and showDividers must be set before loadLayout, which reads
+        // orientation, darkTheme and dividerVisibility must be set before loadLayout, which reads
         // orientation and darkTheme.
         this.orientation = orientation;
         this.darkTheme = darkTheme;
-        this.showDividers = showDividers;
+        this.dividerVisibility = dividerVisibility;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         window.setOnDismissListener(this);
 
         int layoutId;
-        // orientation 0 selects the horizontal layout, and any other value selects the vertical
+        // HORIZONTAL selects the horizontal layout, and any other value selects the vertical
         // one.
-        if (orientation == 0)
+        if (orientation == LinearLayout.HORIZONTAL)
             layoutId = LayoutIds.buttonPopupHorizontal;
         else
             layoutId = LayoutIds.buttonPopupVertical;
@@ -128,7 +128,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // hasText is false for horizontal buttons and for titled vertical buttons, which then get
         // the colors and title below. A vertical button with an empty or null title uses the
         // icon-only layout, sets hasText true and skips them.
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             view = inflater.inflate(LayoutIds.popupButtonHorizontal, buttonContainer,
                     false);
             hasText = false;
@@ -142,24 +142,24 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
                 hasText = false;
             }
         }
-        final FitButton textView = (FitButton) view.findViewById(IdRes.popupButton);
+        final FitButton button = view.findViewById(IdRes.popupButton);
         // fullWidth is read as each button is added, so set it before addButton. The width is
         // fixed at 1000px.
         if (fullWidth) {
-            textView.setLayoutParams(new ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT));
+            button.setLayoutParams(new ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (darkTheme == 1) {  //Dark grey text
-            textView.setIconColor(Color.DKGRAY);
-            textView.setRippleColor(Color.parseColor("#00BCD4"));
+            button.setIconColor(Color.DKGRAY);
+            button.setRippleColor(Color.parseColor("#00BCD4"));
             if (!hasText) {
-                textView.setTextColor(Color.DKGRAY);
-                textView.setBorderColor(showDividers == 0 ? Color.parseColor("#FF636363") : Color.parseColor("#00000000"));
+                button.setTextColor(Color.DKGRAY);
+                button.setBorderColor(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF636363") : Color.TRANSPARENT);
             }
         } else {
-            textView.setIconColor(Color.WHITE);
+            button.setIconColor(Color.WHITE);
             if (!hasText) {
-                textView.setTextColor(Color.WHITE);
-                textView.setBorderColor(showDividers == 0 ? Color.parseColor("#FF666666") : Color.parseColor("#00000000"));
+                button.setTextColor(Color.WHITE);
+                button.setBorderColor(dividerVisibility == View.VISIBLE ? Color.parseColor("#FF666666") : Color.TRANSPARENT);
             }
         }
 
@@ -168,10 +168,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // unknown resource. The icon is set only when a drawable is returned.
         Drawable drawable = ContextCompat.getDrawable(this.context, item.getIconRes());
         if (drawable != null) {
-            textView.setIcon(drawable);
+            button.setIcon(drawable);
         }
         if (!hasText) {
-            textView.setText(item.getTitle());
+            button.setText(item.getTitle());
         }
 
         // The index and action id are captured when the button is added and stay fixed for its
@@ -199,9 +199,9 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         view.setFocusable(true);
         view.setClickable(true);
 
-        // Dividers appear only in the horizontal layout with showDividers 0, before the second and
-        // later buttons, so n buttons get n - 1 dividers.
-        if (showDividers == 0 && this.orientation == 0 && this.buttonCount != 0) {
+        // Dividers appear only in the horizontal layout with dividerVisibility VISIBLE, before the
+        // second and later buttons, so n buttons get n - 1 dividers.
+        if (dividerVisibility == View.VISIBLE && this.orientation == LinearLayout.HORIZONTAL && this.buttonCount != 0) {
             View divider = new View(this.context);
             divider.setBackgroundColor(darkTheme == 1 ? Color.parseColor("#FF636363") : Color.parseColor("#FF666666"));
             divider.setLayoutParams(new RelativeLayout.LayoutParams(1, RelativeLayout.LayoutParams.MATCH_PARENT));
@@ -230,7 +230,7 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         // the title.
         if (titleView != null) {
             titleView.setText(resId);
-            contentView3.findViewById(IdRes.titleBar)
+            popupView.findViewById(IdRes.titleBar)
                     .setVisibility(View.VISIBLE);
             titleView.setVisibility(View.VISIBLE);
         }
@@ -245,33 +245,33 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
     }
 
     public void loadLayout(int resLayout) {
-        contentView3 = inflater.inflate(
+        popupView = inflater.inflate(
                 resLayout, null);
-        buttonContainer = (ViewGroup) contentView3
+        buttonContainer = popupView
                 .findViewById(IdRes.buttonContainer);
-        titleView = (TextView) contentView3
+        titleView = popupView
                 .findViewById(IdRes.popupTitle);
         // Only the scroller matching the orientation is assigned, and showAtAnchor resizes only
         // that one.
-        if (orientation == 0)
-            horizontalScroll = (HorizontalScrollView) contentView3.findViewById(IdRes.scroller);
+        if (orientation == LinearLayout.HORIZONTAL)
+            horizontalScroll = popupView.findViewById(IdRes.scroller);
         else
-            verticalScroll = (ScrollView) contentView3.findViewById(IdRes.scroller);
+            verticalScroll = popupView.findViewById(IdRes.scroller);
 
-        LinearLayout darkMode = (LinearLayout) contentView3.findViewById(IdRes.popupBackground);
+        LinearLayout popupBackground = popupView.findViewById(IdRes.popupBackground);
         // darkTheme 1 uses the drawable background with a dark grey title. Any other value uses a
         // dark grey background with a white title.
         if (darkTheme == 1) {  //Dark grey text
-            darkMode.setBackgroundResource(DrawableIds.popupBackground);
+            popupBackground.setBackgroundResource(DrawableIds.popupBackground);
             titleView.setTextColor(Color.DKGRAY);
         } else {
-            darkMode.setBackgroundColor(Color.DKGRAY);
+            popupBackground.setBackgroundColor(Color.DKGRAY);
             titleView.setTextColor(Color.WHITE);
         }
 
-        contentView3.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        popupView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        setContentView(contentView3);
+        setContentView(popupView);
     }
 
     /**
@@ -288,10 +288,10 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
         Rect anchorRect = new Rect(location[0], location[1], location[0] + anchor
                 .getWidth(), location[1] + anchor.getHeight());
 
-        contentView3.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int rootHeight = contentView3.getMeasuredHeight();
+        popupView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int rootHeight = popupView.getMeasuredHeight();
         if (popupWidth == 0) {
-            popupWidth = contentView3.getMeasuredWidth();
+            popupWidth = popupView.getMeasuredWidth();
         }
         int offsetX, offsetY;
         // The screen size is read on every show, so it follows size changes between calls.
@@ -319,20 +319,20 @@ public class ButtonListPopup extends BasePopup implements PopupWindow.OnDismissL
             // shortened to the anchor's top minus its height.
             if (rootHeight > anchorRect.top) {
                 offsetY = 15;
-                if (orientation == 0) horizontalScroll.getLayoutParams().height = anchorRect
+                if (orientation == LinearLayout.HORIZONTAL) horizontalScroll.getLayoutParams().height = anchorRect
                         .top - anchor.getHeight();
                 else
                     verticalScroll.getLayoutParams().height = anchorRect.top - anchor.getHeight();
             } else {
                 // Fits above, so the popup's bottom edge meets the anchor's top.
-                offsetY = anchorRect.top - rootHeight - 0;
+                offsetY = anchorRect.top - rootHeight;
             }
         } else {
             // Opening downward, it starts at the anchor's bottom and the scroller is capped to the
             // height left below.
             offsetY = anchorRect.bottom;
             if (rootHeight > screenHeight - anchorRect.bottom) {
-                if (orientation == 0)
+                if (orientation == LinearLayout.HORIZONTAL)
                     horizontalScroll.getLayoutParams().height = screenHeight - anchorRect.bottom;
                 else
                     verticalScroll.getLayoutParams().height = screenHeight - anchorRect.bottom;

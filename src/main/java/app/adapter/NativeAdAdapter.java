@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -46,10 +46,10 @@ public class NativeAdAdapter extends BaseAdapter {
     private final List<ListItem2> items;
     private NativeAd nativeAd;
     /**
-     * Holds a package name, not label text. getView sets it for each promo row, and the row's
-     * click handler keeps the package it was bound with.
+     * The promoted package. getView sets it for each promo row, and the row's click handler
+     * keeps the package it was bound with.
      */
-    private String buttonText;
+    private String promoPackage;
     /** True while an ad request is out, so binds meanwhile send no other one. */
     private boolean adRequested;
     /** The ad row bound last: the ad request's answer fills it. */
@@ -71,7 +71,7 @@ public class NativeAdAdapter extends BaseAdapter {
     }
 
     private void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(ViewIds.adMedia));
+        nativeAdView.setMediaView(nativeAdView.findViewById(ViewIds.adMedia));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(ViewIds.adHeadline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(ViewIds.adCallToAction));
         nativeAdView.setIconView(nativeAdView.findViewById(ViewIds.adIcon));
@@ -79,11 +79,11 @@ public class NativeAdAdapter extends BaseAdapter {
         nativeAdView.setStoreView(nativeAdView.findViewById(ViewIds.adStore));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(ViewIds.adAdvertiser));
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
-        nativeAdView.getHeadlineView().setBackgroundColor(0);
+        nativeAdView.getHeadlineView().setBackgroundColor(Color.TRANSPARENT);
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(8);
+            nativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
@@ -108,9 +108,8 @@ public class NativeAdAdapter extends BaseAdapter {
     }
 
     public void destroyAd() {
-        NativeAd nativeAd = this.nativeAd;
-        if (nativeAd != null) {
-            nativeAd.destroy();
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
         }
     }
 
@@ -120,65 +119,62 @@ public class NativeAdAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View inflate, ViewGroup viewGroup) {
-        ListItem2 item = this.items.get(i);
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        ListItem2 item = this.items.get(position);
         if (item.getType() == 9) {
             if (item.getIcon() == -3) {
 
                 // This default package is replaced by the "tatoo" entry from the cached settings
                 // when that entry exists.
-                this.buttonText = AppConfig.firstPromoPackage;
+                this.promoPackage = AppConfig.firstPromoPackage;
                 PromoSettings settings = PromoHelper.cachedSettings;
                 if (settings != null) {
                     PromoApp promo = settings.getPromo("tatoo");
                     if (promo != null) {
-                        this.buttonText = promo.getPackageName();
+                        this.promoPackage = promo.getPackageName();
                     }
                 }
                 // If the promoted app is installed, the item is turned into an ad slot for good.
                 // The -2 check below then handles it in this same call.
-                if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
+                if (AppLauncher.isPackageInstalled(this.activity, this.promoPackage)) {
                     item.setIcon(-2);
                 } else {
-                    inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
-                    ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
-                    String packageName = this.buttonText;
-                    inflate.setOnClickListener(view -> onFirstPromoClick(view, packageName));
+                    convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
+                    ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
+                    String packageName = this.promoPackage;
+                    convertView.setOnClickListener(view -> onFirstPromoClick(view, packageName));
                 }
             } else if (item.getIcon() == -4) {
 
-                this.buttonText = AppConfig.secondPromoPackage;
-                if (AppLauncher.isPackageInstalled(this.activity, this.buttonText)) {
+                this.promoPackage = AppConfig.secondPromoPackage;
+                if (AppLauncher.isPackageInstalled(this.activity, this.promoPackage)) {
                     item.setIcon(-2);
                 } else {
-                    inflate = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
-                    ((ImageView) inflate.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
-                    String packageName = this.buttonText;
-                    inflate.setOnClickListener(view -> onSecondPromoClick(view, packageName));
+                    convertView = this.activity.getLayoutInflater().inflate(LayoutIds.promoItem, viewGroup, false);
+                    ((ImageView) convertView.findViewById(ViewIds.adIcon)).setImageResource(DrawableIds.promoBanner);
+                    String packageName = this.promoPackage;
+                    convertView.setOnClickListener(view -> onSecondPromoClick(view, packageName));
                 }
             }
             // The ad row is inflated fresh on every bind. One ad request is out at a time, its
             // answer fills the row bound last, and later bindings refill their rows from the held ad.
             if (item.getIcon() == -2) {
-                inflate = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
-                NativeAdView nativeAdView = (NativeAdView) inflate;
-                this.adRow = inflate;
+                convertView = this.activity.getLayoutInflater().inflate(LayoutIds.nativeAdItem, viewGroup, false);
+                NativeAdView nativeAdView = (NativeAdView) convertView;
+                this.adRow = convertView;
                 if (this.nativeAd == null && !this.adRequested) {
                     this.adRequested = true;
-                    Activity ownerActivity = this.activity;
-
-
-                    new AdLoader.Builder(ownerActivity, ownerActivity.getString(StringIds.nativeAdUnitId)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    new AdLoader.Builder(this.activity, this.activity.getString(StringIds.nativeAdUnitId)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
                         @Override
                         public void onNativeAdLoaded(NativeAd loadedAd) {
@@ -218,10 +214,10 @@ public class NativeAdAdapter extends BaseAdapter {
                                     // A promo is picked at random from the list. The size check
                                     // above keeps nextInt from getting zero.
                                     PromoApp promo = promos.get(new Random().nextInt(promos.size()));
-                                    ImageView imageView = (ImageView) adLayout.findViewById(ViewIds.adIcon);
-                                    TextView headlineView = (TextView) adLayout.findViewById(ViewIds.adHeadline);
-                                    TextView advertiserView = (TextView) adLayout.findViewById(ViewIds.adAdvertiser);
-                                    Button button = (Button) adLayout.findViewById(ViewIds.adCallToAction);
+                                    ImageView imageView = adLayout.findViewById(ViewIds.adIcon);
+                                    TextView headlineView = adLayout.findViewById(ViewIds.adHeadline);
+                                    TextView advertiserView = adLayout.findViewById(ViewIds.adAdvertiser);
+                                    Button button = adLayout.findViewById(ViewIds.adCallToAction);
                                     // A null entry in the list falls back to the default promo
                                     // title and link.
                                     if (promo != null) {
@@ -240,8 +236,8 @@ public class NativeAdAdapter extends BaseAdapter {
                                         headlineView.setText(AppConfig.getPromoTitle());
                                         button.setOnClickListener(view -> openDefaultPromo(view));
                                     }
-                                    headlineView.setBackgroundColor(0);
-                                    advertiserView.setBackgroundColor(0);
+                                    headlineView.setBackgroundColor(Color.TRANSPARENT);
+                                    advertiserView.setBackgroundColor(Color.TRANSPARENT);
                                     button.setText(StringIds.promoButton);
                                 }
                             }
@@ -253,13 +249,13 @@ public class NativeAdAdapter extends BaseAdapter {
             }
             // Any icon other than the three markers is a drawable id.
             if (item.getIcon() != -2 && item.getIcon() != -3 && item.getIcon() != -4) {
-                inflate = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
-                ((ImageView) inflate.findViewById(ViewIds.itemImage)).setImageResource(item.getIcon());
+                convertView = this.activity.getLayoutInflater().inflate(LayoutIds.imageItem, viewGroup, false);
+                ((ImageView) convertView.findViewById(ViewIds.itemImage)).setImageResource(item.getIcon());
             }
         } else {
             View itemView = this.activity.getLayoutInflater().inflate(LayoutIds.iconTextItem, viewGroup, false);
-            ImageView imageView = (ImageView) itemView.findViewById(ViewIds.itemImage);
-            TextView textView = (TextView) itemView.findViewById(ViewIds.itemText);
+            ImageView imageView = itemView.findViewById(ViewIds.itemImage);
+            TextView textView = itemView.findViewById(ViewIds.itemText);
             if (item.getIcon() == DrawableIds.animatedItem) {
                 imageView.startAnimation(AnimationUtils.loadAnimation(this.activity, AnimIds.highlight));
             }
@@ -267,12 +263,12 @@ public class NativeAdAdapter extends BaseAdapter {
             textView.setText(item.getTag());
             if (!item.isEnabled()) {
                 // Disabled items keep their icon but are darkened with a multiply filter.
-                imageView.setColorFilter(-12303292, PorterDuff.Mode.MULTIPLY);
+                imageView.setColorFilter(Color.DKGRAY, PorterDuff.Mode.MULTIPLY);
             }
             // Non-ad rows are always inflated anew; the recycled view passed in is never reused.
             return itemView;
         }
-        return inflate;
+        return convertView;
     }
 
 }

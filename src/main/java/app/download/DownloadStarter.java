@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -20,7 +21,7 @@ public class DownloadStarter {
 		File downloadDir = new File(folderPath);
 		downloadDir.mkdirs();
 		final String download_file_name;
-		boolean flag = true;
+		boolean shouldStart = true;
 		if (filename == null) {
 			int lastIndex = downloadUrl.lastIndexOf("/");
 			download_file_name = downloadUrl.substring(lastIndex + 1);
@@ -30,28 +31,27 @@ public class DownloadStarter {
 		String msg = "";
 
 		ServiceChecker serviceChecker = new ServiceChecker(activity);
-		String className2 = DownloadService.class.getName();
-		boolean isServiceRunning = serviceChecker.isServiceRunning(className2);
+		boolean isServiceRunning = serviceChecker.isServiceRunning(DownloadService.class.getName());
 
 		if (!isServiceRunning) {
 			if (!FileUtils.isExternalStorageMounted()) {
 				msg = "not enough space to store the downloaded file";
-				ToastUtils.show(activity, msg, 0, 3);
+				ToastUtils.show(activity, msg, Toast.LENGTH_SHORT, 3);
 				return;
 			}
 			if (FileUtils.fileExists(folderPath + "/" + download_file_name)) {
 				msg = "File aready";
-				flag = false;
+				shouldStart = false;
 			} else {
 				msg = "Connecting! please wait a moment.";
 
 			}
 		} else {
 			msg = "Downloading! Please wait a moment...";
-			flag = false;
+			shouldStart = false;
 		}
 
-		if (flag) {
+		if (shouldStart) {
 
 			Intent intent = new Intent();
 			intent.putExtra("fileName", download_file_name);
@@ -63,6 +63,6 @@ public class DownloadStarter {
 			activity.startService(intent);
 
 		}
-		ToastUtils.show(activity, msg, 0, 4);
+		ToastUtils.show(activity, msg, Toast.LENGTH_SHORT, 4);
 	}
 }
