@@ -474,7 +474,7 @@ public class MemeCreator_Activity extends Activity implements View.OnClickListen
 
     /**
      * Long presses are always consumed (returns true), so they never also fire a click. Items
-     * without a listener go to functionList.o.
+     * without a listener go to functionList.performItemClick.
      */
     private boolean onFunctionItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         ListItem2 curItem = this.toolItems.get(position);
