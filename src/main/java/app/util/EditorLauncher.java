@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.silencedut.taskscheduler.Task;
 import com.silencedut.taskscheduler.TaskScheduler;
@@ -70,14 +71,13 @@ public class EditorLauncher {
      * The activity is started through a fixed action string, not the package name. The image path
      * is passed in the "patch" extra.
      */
-    public static void openEditorApp(Activity activity, String editor_name, String name, String patch, boolean finish) {
-        String editor_name_key = editor_name;
-        if (new AppLauncher(activity).isInstalled(editor_name_key)) {
+    public static void openEditorApp(Activity activity, String editorPackage, String name, String patch, boolean finish) {
+        if (new AppLauncher(activity).isInstalled(editorPackage)) {
             try {
                 String action = "go.com.exampledev.hdphotoeditor";
-                Intent privePanel = new Intent(action);
-                privePanel.putExtra("patch", patch);
-                activity.startActivity(privePanel);
+                Intent intent = new Intent(action);
+                intent.putExtra("patch", patch);
+                activity.startActivity(intent);
                 // The caller is finished only after startActivity succeeded. On
                 // ActivityNotFoundException it stays open.
                 if (finish)
@@ -85,11 +85,11 @@ public class EditorLauncher {
             } catch (ActivityNotFoundException anfe) {
                 // "focus" is removed from the display name before it is put into the install
                 // prompt.
-                ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), 1, 1);
+                ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), Toast.LENGTH_LONG, 1);
             }
         } else {
-            ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), 1, 1);
-            new AppLauncher(activity).launchApp(editor_name_key, "");
+            ToastUtils.show(activity, String.format(activity.getResources().getString(StringIds.installPromptMessage), name.replace("focus", "")), Toast.LENGTH_LONG, 1);
+            new AppLauncher(activity).launchApp(editorPackage, "");
         }
     }
 
