@@ -120,7 +120,7 @@ public class RandomMemeDialog extends Dialog {
     private static void onPanelClicked(View v) { /* consume */ }
 
     /**
-     * Toggles the favorite flag and stamps the current date before passing the meme to box.j.
+     * Toggles the favorite flag and stamps the current date before passing the meme to box.put.
      * onDismiss fires here on every toggle without a null check, so listener must be set.
      */
     private void onFavoriteClicked(Note_Meme meme, View v) {
