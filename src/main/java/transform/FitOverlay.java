@@ -5,7 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 
 /**
  * The editor's overlay transformation: scales the overlay to the frame's width (keeping its aspect)
@@ -28,7 +32,7 @@ public class FitOverlay extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         float scaledHeight = toTransform.getHeight() * (width / (float) toTransform.getWidth());
         float top;
@@ -41,5 +45,10 @@ public class FitOverlay extends BitmapTransformation {
         }
         new Canvas(frame).drawBitmap(toTransform, null, new RectF(0, top, width, top + scaledHeight), new Paint(Paint.FILTER_BITMAP_FLAG));
         return frame;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("transform.FitOverlay:" + width + "x" + height + ":" + position).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ public class FitOverlayTest {
         int[][] rows = {{0, 99}, {100, 199}, {200, 299}};
         FitOverlay.Position[] positions = {FitOverlay.Position.TOP, FitOverlay.Position.CENTER, FitOverlay.Position.BOTTOM};
         for (int i = 0; i < positions.length; i++) {
-            Bitmap out = new FitOverlay(200, 300, positions[i]).transform(overlay, 200, 300);
+            Bitmap out = new FitOverlay(200, 300, positions[i]).transform(new BitmapPoolAdapter(), overlay, 200, 300);
             assertEquals(200, out.getWidth());
             assertEquals(300, out.getHeight());
             for (int y = 0; y < 300; y += 1) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -44,8 +43,7 @@ public class ImagePreviewDialogTest {
         ImagePreviewDialog dialog = new ImagePreviewDialog(activity, Uri.fromFile(photo));
         dialog.show();
         ImageView image = dialog.findViewById(ViewIds.iv_photo);
-        StickerPickerDialogTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
-        assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        StickerPickerDialogTest.waitFor(() -> StickerPickerDialogTest.showsImage(image, 40));
         assertEquals(View.GONE, dialog.findViewById(ViewIds.loading_view).getVisibility());
 
         View pull = dialog.findViewById(ViewIds.pull_down_layout);

@@ -61,8 +61,9 @@ public class StickerDialogTest {
         GridView grid = dialog[0].findViewById(R.id.sticker_grid);
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals(View.GONE, empty.getVisibility());
-        ImageView thumb = grid.getAdapter().getView(0, null, grid).findViewById(R.id.sticker_image);
-        StickerPickerDialogTest.waitFor(() -> StickerPickerDialogTest.showsImage(thumb, 40));
+        StickerPickerDialogTest.waitFor(() -> grid.getChildCount() > 0);
+        ImageView thumb = grid.getChildAt(0).findViewById(R.id.sticker_image);
+        StickerPickerDialogTest.waitFor(() -> StickerPickerDialogTest.showsImage(thumb, 40, 30));
 
         grid.performItemClick(null, 0, 0);
         StickerPickerDialogTest.waitFor(() -> events.size() == 2);

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.R;
@@ -41,14 +46,34 @@ public class StickerPickerDialogTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // lays out, draws and runs fades
         }
         assertTrue(done.getAsBoolean());
     }
 
+    /** The bitmap a view shows; a cross-fade leaves a TransitionDrawable whose last layer is the image. */
+    static Bitmap shownBitmap(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        if (drawable instanceof TransitionDrawable) {
+            TransitionDrawable fade = (TransitionDrawable) drawable;
+            drawable = fade.getDrawable(fade.getNumberOfLayers() - 1);
+        }
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** Shows an image of this width (a load at the image's own size). */
     static boolean showsImage(ImageView view, int width) {
-        return view.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == width;
+        Bitmap bitmap = shownBitmap(view);
+        return bitmap != null && bitmap.getWidth() == width;
+    }
+
+    /** Shows an image of aspect width:height fitted to the view's content box, as the image loader sizes it. */
+    static boolean showsImage(ImageView view, int width, int height) {
+        Bitmap bitmap = shownBitmap(view);
+        int boxWidth = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+        int boxHeight = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+        return bitmap != null && Math.abs(bitmap.getWidth() * height - bitmap.getHeight() * width) <= Math.max(width, height)
+                && (Math.abs(bitmap.getWidth() - boxWidth) <= 1 || Math.abs(bitmap.getHeight() - boxHeight) <= 1);
     }
 
     /** As the editor's item editor: a category's items, taps, random picks and the column menu. */
@@ -66,9 +91,10 @@ public class StickerPickerDialogTest {
 
         GridView grid = dialog.findViewById(R.id.gridView);
         assertEquals(arrow.getChildren().size(), grid.getAdapter().getCount());
-        View cell = grid.getAdapter().getView(0, null, grid);
+        waitFor(() -> grid.getChildCount() > 0);
+        View cell = grid.getChildAt(0);
         ImageView remote = cell.findViewById(R.id.ivItem);
-        waitFor(() -> showsImage(remote, 64)); // served by the stand-in media host
+        waitFor(() -> showsImage(remote, 1, 1)); // the stand-in media host's square
         grid.performItemClick(cell, 2, 2);
         assertEquals(arrow.getChildren().get(2), picked.get(0)[0]);
         assertEquals(arrow, picked.get(0)[2]);
@@ -87,8 +113,11 @@ public class StickerPickerDialogTest {
         dialog.setCategory(border.getTag(), border);
         ShadowLooper.idleMainLooper();
         assertEquals(11, grid.getAdapter().getCount());
-        ImageView bundled = grid.getAdapter().getView(1, null, grid).findViewById(R.id.ivItem);
-        waitFor(() -> showsImage(bundled, 16)); // the type-4 thumbnail, not the 32 px border
+        ImageView bundled = grid.getChildAt(1).findViewById(R.id.ivItem);
+        waitFor(() -> showsImage(bundled, 1, 1));
+        // The type-4 thumbnail, not the border: the thumbnail's frame is 2/16 of its width, the border's 3/32.
+        Bitmap shown = shownBitmap(bundled);
+        assertTrue(Color.alpha(shown.getPixel(shown.getWidth() * 11 / 100, shown.getHeight() / 2)) > 127);
         dialog.findViewById(R.id.btnRandomSticker).performClick();
         PhotoItem item = (PhotoItem) picked.get(2)[0];
         assertEquals(border.getChildren().get((Integer) picked.get(2)[1]), item);
@@ -150,9 +179,10 @@ public class StickerPickerDialogTest {
         dialog.show();
         dialog.setCategory(arrow.getTag(), arrow);
         GridView grid = dialog.findViewById(R.id.gridView);
-        View cell = grid.getAdapter().getView(0, null, grid);
+        waitFor(() -> grid.getChildCount() > 0);
+        View cell = grid.getChildAt(0);
         ImageView thumb = cell.findViewById(R.id.ivItem);
-        waitFor(() -> showsImage(thumb, 64));
+        waitFor(() -> showsImage(thumb, 1, 1));
         grid.getAdapter().getView(1, cell, grid);
         assertEquals(null, thumb.getDrawable());
     }

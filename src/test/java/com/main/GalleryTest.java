@@ -181,7 +181,7 @@ public class GalleryTest {
         GalleryActivity2 activity = Robolectric.buildActivity(GalleryActivity2.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         TextView info = activity.findViewById(R.id.photoInfo);
-        MemeCreatorTest.waitFor(() -> loadedWidths(pager).contains(40));
+        MemeCreatorTest.waitFor(() -> loadedAspects(pager).contains(133L)); // 40 x 30
         assertTrue(info.getText().toString().endsWith("40 x 30 pixels"));
 
         pager.beginFakeDrag();
@@ -230,13 +230,16 @@ public class GalleryTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    static List<Integer> loadedWidths(ViewGroup pager) {
-        List<Integer> widths = new ArrayList<>();
+    /** The aspects (width / height, in hundredths) of the pages' loaded images; they are sized to the pager. */
+    static List<Long> loadedAspects(ViewGroup pager) {
+        List<Long> aspects = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
             android.widget.ImageView image = pager.getChildAt(i).findViewById(R.id.imageZoom);
-            if (image.getDrawable() instanceof BitmapDrawable)
-                widths.add(((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+            if (image.getDrawable() instanceof BitmapDrawable) {
+                android.graphics.Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                aspects.add(Math.round(100.0 * bitmap.getWidth() / bitmap.getHeight()));
+            }
         }
-        return widths;
+        return aspects;
     }
 }
