@@ -68,7 +68,6 @@ public class CropImageView extends ImageView {
     private float ratioW;
     private float ratioH;
     private int angle;
-    private int minFrameSizePx;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -106,7 +105,6 @@ public class CropImageView extends ImageView {
 
     /** Kept for the touch editing the library has; the centred largest frame is never smaller. */
     public void setMinFrameSizeInPx(int minFrameSizePx) {
-        this.minFrameSizePx = minFrameSizePx;
     }
 
     public CropRequest crop(Uri sourceUri) {

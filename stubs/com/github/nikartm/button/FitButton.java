@@ -4,7 +4,7 @@
  * and a ripple, under the member names the app calls.
  *
  * XML attributes (res/values/attrs.xml): fb_text, fb_textColor, fb_textSize, fb_icon,
- * fb_iconColor, fb_iconSize, fb_buttonColor, fb_borderColor, fb_borderWidth, fb_cornerRadius.
+ * fb_buttonColor, fb_borderColor, fb_borderWidth, fb_cornerRadius.
  * Being a LinearLayout it has no android:text; use app:fb_text. The fill colour defaults to 0
  * (transparent), which callers read back through getButtonColor() as "not selected".
  */
@@ -74,10 +74,6 @@ public class FitButton extends LinearLayout {
             }
             if (a.hasValue(R.styleable.FitButton_fb_textSize)) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.FitButton_fb_textSize, 0));
-            }
-            iconSize = a.getDimensionPixelSize(R.styleable.FitButton_fb_iconSize, iconSize);
-            if (a.hasValue(R.styleable.FitButton_fb_iconColor)) {
-                iconColor = a.getColor(R.styleable.FitButton_fb_iconColor, 0);
             }
             Drawable icon = a.getDrawable(R.styleable.FitButton_fb_icon);
             if (icon != null) {

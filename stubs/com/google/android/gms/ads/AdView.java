@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize = AdSize.BANNER;
     private AdListener listener;
     private boolean destroyed;
 
@@ -25,7 +24,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener listener) {

@@ -14,7 +14,6 @@ public class NativeAd {
     private final String price;
     private final Double starRating;
     private final String advertiser;
-    private boolean destroyed;
 
     /** Any part may be null (the adapter then hides or replaces it). */
     private NativeAd(String headline, String callToAction, Drawable icon, String store, String price,
@@ -29,7 +28,6 @@ public class NativeAd {
     }
 
     public void destroy() {
-        destroyed = true;
     }
 
     public String getAdvertiser() {

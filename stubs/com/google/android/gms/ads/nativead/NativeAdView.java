@@ -7,25 +7,21 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the ad SDK's NativeAdView (a FrameLayout, the root of the native-ad row layout),
- * used by app.adapter.NativeAdAdapter: it holds the asset views the adapter registers and the
- * ad set on it.
+ * used by app.adapter.NativeAdAdapter: it holds the asset views the adapter registers.
  */
 public class NativeAdView extends FrameLayout {
-    private MediaView mediaView;
     private View headlineView;
     private View callToActionView;
     private View iconView;
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView view) {
-        this.mediaView = view;
     }
 
     public void setHeadlineView(View view) {
@@ -77,6 +73,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
     }
 }
